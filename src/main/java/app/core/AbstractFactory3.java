@@ -16,4 +16,8 @@ public abstract class AbstractFactory3 {
     }
 
     public abstract Object dispatch(int key, Object... args);
+
+    public Object invoke(int key, Object... args) {
+        return dispatch(key, args);
+    }
 }

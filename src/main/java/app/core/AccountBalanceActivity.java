@@ -24,7 +24,7 @@ public class AccountBalanceActivity extends BaseBackPressActivity
     public AccountBalanceBinding binding;
     public String accountId;
     public AccountBalancePresenter balancePresenter;
-    public CheckoutDescriptionPresenter checkoutPresenter;
+    public TransactionObserver checkoutPresenter;
     public Invocable34 model;
     public Dispatchable169 navigator;
 
@@ -97,11 +97,11 @@ public class AccountBalanceActivity extends BaseBackPressActivity
                 {
                     LayoutBalanceAmountViewBinding viewBinding = (LayoutBalanceAmountViewBinding) args[0];
                     BalanceItem amount = (BalanceItem) args[1];
-                    viewBinding.secondaryAmountView.dispatch(541200, (Dispatch16) amount.dispatch(363754));
-                    viewBinding.primaryAmountView.dispatch(443608, (Dispatch16) amount.dispatch(745249));
+                    viewBinding.secondaryAmountView.dispatch(541200, (Money2) amount.dispatch(363754));
+                    viewBinding.primaryAmountView.dispatch(443608, (Money2) amount.dispatch(745249));
                     viewBinding.amountBinding.dispatch(26617,
-                            (BigDecimal) ((Dispatch16) amount.dispatch(221802)).dispatch(594426),
-                            (BigDecimal) ((Dispatch16) amount.dispatch(558937)).dispatch(638786));
+                            (BigDecimal) ((Money2) amount.dispatch(221802)).dispatch(594426),
+                            (BigDecimal) ((Money2) amount.dispatch(558937)).dispatch(638786));
                     break;
                 }
             case 33:
@@ -152,12 +152,12 @@ public class AccountBalanceActivity extends BaseBackPressActivity
 
                         model = ((AppComponents) AppContainer.getComponent(390388)).sessionStore;
 
-                        checkoutPresenter = (CheckoutDescriptionPresenter) CheckoutFactory.createFromBankId(523450, accountId);
+                        checkoutPresenter = (TransactionObserver) ResultFactory.createResult(523450, accountId);
                         checkoutPresenter.create(this);
                         checkoutPresenter.dispatch(159697);
 
-                        AbstractDispatchRecord abstractDispatchRecord =
-                                ((BalanceModule) AppContainer.getComponent(514599)).recordProvider.get();
+                        Dispatcher56 abstractDispatchRecord =
+                                ((LazyHolder2) AppContainer.getComponent(514599)).supplier.get();
                         balancePresenter = new AccountBalancePresenterImpl(abstractDispatchRecord);
                         balancePresenter.create(this);
                         balancePresenter.dispatch(629913, accountId);
@@ -167,7 +167,7 @@ public class AccountBalanceActivity extends BaseBackPressActivity
                         handle(62137, binding.headerBinding, R.string.psa_accountBalance_atmCheckoutDailyTitle, R.string.psa_accountBalance_dailyLimitDescription);
                         handle(62137, binding.footerBinding, R.string.psa_accountBalance_atmCheckoutBankAustria, R.string.psa_accountBalance_dailyLimitDescription);
 
-                        navigator = new AccountLinkHelpAndSupportView(this);
+                        navigator = new HelpAndSupportView(this);
                         break;
                     }
                     short s1 = (short) StringCipher.mask(MessageSeed.value(), 1930);
@@ -221,24 +221,24 @@ public class AccountBalanceActivity extends BaseBackPressActivity
                 {
                     ProcessingException ex = (ProcessingException) args[0];
                     ViewRouterBuilder builder = (ViewRouterBuilder) ((ViewRouterBuilder) ViewRouter.getInstance(736386))
-                            .dispatch(130912, new DefaultAccessMethodCapability(this));
+                            .dispatch(130912, new ErrorActivityLauncher2(this));
                     FinishActivityAction3 finishAction = new FinishActivityAction3(this);
                     ViewRouterBuilder withFinish = (ViewRouterBuilder) builder.dispatch(867061, 1010, finishAction);
-                    CancelActionHandler3 cancelHandler = new CancelActionHandler3();
+                    IntentHandler4 cancelHandler = new IntentHandler4();
                     ((ViewRouter) ((ViewRouterBuilder) withFinish.dispatch(201661, 1000042, cancelHandler)).dispatch(245564, this))
                             .dispatch(346010, ex);
                     break;
                 }
             case 8253:
                 {
-                    CombinedSourceFactory balance = (CombinedSourceFactory) args[0];
+                    Summary balance = (Summary) args[0];
                     handle(390400, binding.listBinding, (BalanceItem) balance.dispatch(603301));
                     handle(390400, binding.headerBinding, (BalanceItem) balance.dispatch(621043));
                     handle(390400, binding.footerBinding, (BalanceItem) balance.dispatch(683148));
-                    binding.amountText.setText((String) model.dispatch(547471, (Dispatch16) balance.dispatch(354882), CurrencyMode.DEFAULT));
-                    binding.currencyText.setText((String) ((CurrencyInfo) ((Dispatch16) balance.dispatch(505706)).dispatch(816225))
+                    binding.amountText.setText((String) model.dispatch(547471, (Money2) balance.dispatch(354882), CurrencyMode.DEFAULT));
+                    binding.currencyText.setText((String) ((AbstractParcelable) ((Money2) balance.dispatch(505706)).dispatch(816225))
                             .dispatch(816225));
-                    binding.contentBinding.dispatch(319400, (Dispatch16) balance.dispatch(408113));
+                    binding.contentBinding.dispatch(319400, (Money2) balance.dispatch(408113));
                     break;
                 }
             case 8695:
@@ -257,7 +257,7 @@ public class AccountBalanceActivity extends BaseBackPressActivity
             case 8777:
                 {
                     TitleSource titleSource = (TitleSource) args[0];
-                    binding.toolbar.setTitle((String) TitleFormatter.dispatchStatic(416987, (TitleValue) titleSource.dispatch(479091)));
+                    binding.toolbar.setTitle((String) MessageFormatter3.getMessage(416987, (ObjectFactory) titleSource.dispatch(479091)));
                     break;
                 }
             default:

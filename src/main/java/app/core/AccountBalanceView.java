@@ -1,6 +1,4 @@
 package app.core;
 
-public interface AccountBalanceView {
-
-    Object dispatch(int key, Object... args);
+public interface AccountBalanceView extends Dispatcher161 {
 }

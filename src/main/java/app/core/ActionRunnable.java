@@ -1,9 +1,9 @@
 package app.core;
 
 public final class ActionRunnable implements Executable6 {
-    public final ActionTarget action;
+    public final Dispatchable139 action;
 
-    public ActionRunnable(ActionTarget action) {
+    public ActionRunnable(Dispatchable139 action) {
         this.action = action;
     }
 

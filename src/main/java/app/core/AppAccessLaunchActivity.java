@@ -35,7 +35,7 @@ public class AppAccessLaunchActivity extends AppCompatActivity {
         }
     }
 
-    public BasePresenter controller;
+    public BasePresenter3 controller;
 
     private Object handleAction(final int action, final Object... args) {
         switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
@@ -51,7 +51,7 @@ public class AppAccessLaunchActivity extends AppCompatActivity {
                 break;
             case 5:
                 super.onCreate((Bundle)args[0]);
-                this.controller = new Controller(((AppComponent)ComponentLocator.lookup(638787)).accessor);
+                this.controller = new Controller(((AppComponent3)ComponentLocator.lookup(638787)).uiCoordinator);
                 final View inflate = this.getLayoutInflater().inflate(LayoutIds.tpmw_layout_launch_app_access_checkbox, null, false);
                 if (0 != 0) {
                     ((ViewGroup) null).addView(inflate);
@@ -61,7 +61,7 @@ public class AppAccessLaunchActivity extends AppCompatActivity {
                 if (checkBox != null) {
                     final CheckableRowBinding checkableRowBinding = new CheckableRowBinding((FrameLayout)inflate, checkBox);
                     checkableRowBinding.checkBox.setText((String)StringResources.call(159698, Integer.valueOf(ResourceIds.general_action_do_not_ask_again)));
-                    new AlertDialog.Builder(this).setTitle((String)StringResources.call(159698, Integer.valueOf(ResourceIds.auth_appAccessLaunch_setAlternativeTitle))).setMessage((String)StringResources.call(159698, Integer.valueOf(ResourceIds.auth_appAccessLaunch_setAlternativeMessage))).setPositiveButton((String)StringResources.call(159698, Integer.valueOf(ResourceIds.general_action_ok)), new LaunchOkListener(this, checkableRowBinding)).setNegativeButton((String)StringResources.call(159698, Integer.valueOf(ResourceIds.general_action_close)), new LaunchCloseListener(this, checkableRowBinding)).setView((View)checkableRowBinding.root).setCancelable(false).show().setCanceledOnTouchOutside(false);
+                    new AlertDialog.Builder(this).setTitle((String)StringResources.call(159698, Integer.valueOf(ResourceIds.auth_appAccessLaunch_setAlternativeTitle))).setMessage((String)StringResources.call(159698, Integer.valueOf(ResourceIds.auth_appAccessLaunch_setAlternativeMessage))).setPositiveButton((String)StringResources.call(159698, Integer.valueOf(ResourceIds.general_action_ok)), new StartActivityClickListener(this, checkableRowBinding)).setNegativeButton((String)StringResources.call(159698, Integer.valueOf(ResourceIds.general_action_close)), new ConfirmDialogListener(this, checkableRowBinding)).setView((View)checkableRowBinding.root).setCancelable(false).show().setCanceledOnTouchOutside(false);
                     break;
                 }
                 final String resourceName = inflate.getResources().getResourceName(tpmw_checkbox);

@@ -48,9 +48,9 @@ public final class AuthFragmentFactory5 {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3:
                 {
-                    BiometricAuthConfig config = (BiometricAuthConfig) args[0];
+                    ScreenFactory2 config = (ScreenFactory2) args[0];
                     result = (BiometricAuthFragment) BiometricAuthFragment.staticDispatch(186325,
-                            (BiometricAuthParams) ((BiometricParamsBuilder) ((BiometricParamsBuilder) ((BiometricParamsBuilder) ((BiometricParamsBuilder) new BiometricParamsBuilderImpl()
+                            (ViewFactory) ((DispatchBase87) ((DispatchBase87) ((DispatchBase87) ((DispatchBase87) new RequestBuilder23()
                             .dispatch(62107, false)).dispatch(159701, ((Integer) config.dispatch(319395)).intValue()))
                             .dispatch(204060, optionalToString((Optional) config.dispatch(275034))))
                             .dispatch(692018, ((Integer) config.dispatch(683145)).intValue())).dispatch(523449));
@@ -66,63 +66,63 @@ public final class AuthFragmentFactory5 {
                 }
             case 5:
                 {
-                    BiometricAuthConfig config = (BiometricAuthConfig) args[0];
-                    AuthParameters parameters = (AuthParameters) args[1];
+                    ScreenFactory2 config = (ScreenFactory2) args[0];
+                    Settings2 parameters = (Settings2) args[1];
                     result = (BiometricAuthFragment) createFragment(88723, config);
                     break;
                 }
             case 6:
                 {
-                    BiometricAuthConfig config = (BiometricAuthConfig) args[0];
-                    AuthParameters parameters = (AuthParameters) args[1];
+                    ScreenFactory2 config = (ScreenFactory2) args[0];
+                    Settings2 parameters = (Settings2) args[1];
                     result = (BiometricAuthFragment) createFragment(88723, config);
                     break;
                 }
             case 7:
-                result = createCredentialsLogin((CredentialsLoginConfig) args[0], (AuthParameters) args[1], Optional.absent());
+                result = createCredentialsLogin((BaseDispatcher8) args[0], (Settings2) args[1], Optional.absent());
                 break;
             case 8:
                 {
-                    CredentialsLoginConfig loginConfig = (CredentialsLoginConfig) args[0];
+                    BaseDispatcher8 loginConfig = (BaseDispatcher8) args[0];
                     AuthVariant variant = (AuthVariant) args[1];
-                    result = createCredentialsLogin(loginConfig, (AuthParameters) args[2], Optional.of(variant));
+                    result = createCredentialsLogin(loginConfig, (Settings2) args[2], Optional.of(variant));
                     break;
                 }
             case 9:
                 {
-                    OtpConfig otpConfig = (OtpConfig) args[0];
-                    AuthParameters parameters = (AuthParameters) args[1];
+                    Dispatcher11 otpConfig = (Dispatcher11) args[0];
+                    Settings2 parameters = (Settings2) args[1];
                     result = (OtpBottomSheetAuthFragment) createFragment(656541, otpConfig);
                     break;
                 }
             case 10:
                 {
-                    OtpConfig otpConfig = (OtpConfig) args[0];
-                    AuthParameters parameters = (AuthParameters) args[1];
+                    Dispatcher11 otpConfig = (Dispatcher11) args[0];
+                    Settings2 parameters = (Settings2) args[1];
                     result = (OtpBottomSheetAuthFragment) createFragment(656541, otpConfig);
                     break;
                 }
             case 11:
-                result = (PsaPushAuthFragment) createFragment(115352, (PushAuthConfig) args[0], (AuthParameters) args[1]);
+                result = (PsaPushAuthFragment) createFragment(115352, (Dispatcher127) args[0], (Settings2) args[1]);
                 break;
             case 12:
-                result = (PsaPushAuthFragment) createFragment(115352, (PushAuthConfig) args[0], (AuthParameters) args[1]);
+                result = (PsaPushAuthFragment) createFragment(115352, (Dispatcher127) args[0], (Settings2) args[1]);
                 break;
             case 13:
                 {
-                    OtpConfig otpConfig = (OtpConfig) args[0];
-                    result = (OtpBottomSheetAuthFragment) OtpBottomSheetAuthFragment.staticDispatch(505716,
-                            (OtpParams) ((OtpParamsBuilder) ((OtpParamsBuilder) ((OtpParamsBuilder) ((OtpParamsBuilder) ((OtpParamsBuilder) OtpParams.staticDispatch(825102))
+                    Dispatcher11 otpConfig = (Dispatcher11) args[0];
+                    result = (OtpBottomSheetAuthFragment) OtpBottomSheetAuthFragment.newInstance(505716,
+                            (AbstractHandler10) ((AbstractDispatcher8) ((AbstractDispatcher8) ((AbstractDispatcher8) ((AbstractDispatcher8) ((AbstractDispatcher8) AbstractHandler10.createHandler(825102))
                             .dispatch(585558, ((Integer) otpConfig.dispatch(195193)).intValue()))
                             .dispatch(106466, ((Integer) otpConfig.dispatch(647657)).intValue()))
                             .dispatch(621043,
-                            (OtpInputParams) ((OtpInputParamsBuilder) ((OtpInputParamsBuilder) ((OtpInputParamsBuilder) ((OtpInputParamsBuilder) ((OtpInputParamsBuilder) OtpInputParams.staticDispatch(221806))
-                            .dispatch(195189, ((Integer) otpConfig.dispatch(390371)).intValue()))
-                            .dispatch(727506, ((Integer) otpConfig.dispatch(346010)).intValue()))
-                            .dispatch(62108, ((Integer) otpConfig.dispatch(62109)).intValue()))
-                            .dispatch(212931, ((Boolean) otpConfig.dispatch(443604)).booleanValue())).dispatch(585553)))
+                            (ParcelableBase2) ((Binding) ((Binding) ((Binding) ((Binding) ((Binding) ParcelableBase2.createInstance(221806))
+                            .invoke(195189, ((Integer) otpConfig.dispatch(390371)).intValue()))
+                            .invoke(727506, ((Integer) otpConfig.dispatch(346010)).intValue()))
+                            .invoke(62108, ((Integer) otpConfig.dispatch(62109)).intValue()))
+                            .invoke(212931, ((Boolean) otpConfig.dispatch(443604)).booleanValue())).invoke(585553)))
                             .dispatch(541196,
-                            (OtpLabelParams) ((OtpLabelParamsBuilder) ((OtpLabelParamsBuilder) ((OtpLabelParamsBuilder) ((OtpLabelParamsBuilder) OtpLabelParams.staticDispatch(505709))
+                            (ParcelableBase4) ((DispatchBase51) ((DispatchBase51) ((DispatchBase51) ((DispatchBase51) ParcelableBase4.createCreator(505709))
                             .dispatch(780740, ((Integer) otpConfig.dispatch(825104)).intValue()))
                             .dispatch(576683, ((Integer) otpConfig.dispatch(443607)).intValue()))
                             .dispatch(168570, ((Integer) otpConfig.dispatch(434734)).intValue())).dispatch(150825)))
@@ -131,82 +131,82 @@ public final class AuthFragmentFactory5 {
                 }
             case 14:
                 {
-                    AuthConfiguration configuration = (AuthConfiguration) args[0];
-                    FactoryRegistryBuilder builder = new FactoryRegistryBuilderImpl();
-                    for (CredentialsLoginConfig loginConfig : (List<CredentialsLoginConfig>) configuration.dispatch(771866)) {
+                    QueryResultBase configuration = (QueryResultBase) args[0];
+                    ErrorCodeTable builder = new FactoryRegistryBuilderImpl();
+                    for (BaseDispatcher8 loginConfig : (List<BaseDispatcher8>) configuration.dispatch(771866)) {
                         if (((List) loginConfig.dispatch(230681)).isEmpty()) {
-                            CredentialsLoginFactory factory = new CredentialsLoginFactory(loginConfig);
-                            ((ImmutableMap.Builder) builder.dispatch(487974))
-                                    .put((String) AuthFragmentRegistry.staticDispatch(470219, AuthMethod.CREDENTIALS), factory);
+                            AuthFragmentFactory3 factory = new AuthFragmentFactory3(loginConfig);
+                            ((ImmutableMap.Builder) builder.invoke(487974))
+                                    .put((String) AbstractMapView.format(470219, ErrorKeys.KEY_1), factory);
                             continue;
                         }
                         for (AuthVariant variant : (List<AuthVariant>) loginConfig.dispatch(70985)) {
                             String code = variant.code;
                             CredentialsLoginVariantFactory factory = new CredentialsLoginVariantFactory(loginConfig, variant);
-                            ((ImmutableMap.Builder) builder.dispatch(35502))
-                                    .put((String) AuthFragmentRegistry.staticDispatch(434732, AuthMethod.CREDENTIALS, code), factory);
+                            ((ImmutableMap.Builder) builder.invoke(35502))
+                                    .put((String) AbstractMapView.format(434732, ErrorKeys.KEY_1, code), factory);
                         }
                     }
-                    for (OtpConfig otpConfig : (List<OtpConfig>) configuration.dispatch(79851)) {
+                    for (Dispatcher11 otpConfig : (List<Dispatcher11>) configuration.dispatch(79851)) {
                         if (((List) otpConfig.dispatch(8882)).isEmpty()) {
-                            OtpFactory factory = new OtpFactory(otpConfig);
-                            ((ImmutableMap.Builder) builder.dispatch(195198))
-                                    .put((String) AuthFragmentRegistry.staticDispatch(470219, AuthMethod.OTP), factory);
+                            FragmentFactory3 factory = new FragmentFactory3(otpConfig);
+                            ((ImmutableMap.Builder) builder.invoke(195198))
+                                    .put((String) AbstractMapView.format(470219, ErrorKeys.KEY_2), factory);
                             continue;
                         }
                         for (AuthVariant variant : (List<AuthVariant>) otpConfig.dispatch(177450)) {
                             String code = variant.code;
-                            OtpVariantFactory factory = new OtpVariantFactory(otpConfig);
-                            ((ImmutableMap.Builder) builder.dispatch(106478))
-                                    .put((String) AuthFragmentRegistry.staticDispatch(434732, AuthMethod.OTP, code), factory);
+                            AuthFragmentProvider factory = new AuthFragmentProvider(otpConfig);
+                            ((ImmutableMap.Builder) builder.invoke(106478))
+                                    .put((String) AbstractMapView.format(434732, ErrorKeys.KEY_2, code), factory);
                         }
                     }
-                    for (BiometricAuthConfig config : (List<BiometricAuthConfig>) configuration.dispatch(487961)) {
+                    for (ScreenFactory2 config : (List<ScreenFactory2>) configuration.dispatch(487961)) {
                         if (((List) config.dispatch(860588)).isEmpty()) {
-                            BiometricFactory factory = new BiometricFactory(config);
-                            ((ImmutableMap.Builder) builder.dispatch(79862))
-                                    .put((String) AuthFragmentRegistry.staticDispatch(470219, AuthMethod.BIOMETRIC), factory);
+                            AuthFragmentFactory4 factory = new AuthFragmentFactory4(config);
+                            ((ImmutableMap.Builder) builder.invoke(79862))
+                                    .put((String) AbstractMapView.format(470219, ErrorKeys.KEY_3), factory);
                             continue;
                         }
                         for (AuthVariant variant : (List<AuthVariant>) config.dispatch(328268)) {
                             String code = variant.code;
-                            BiometricVariantFactory factory = new BiometricVariantFactory(config);
-                            ((ImmutableMap.Builder) builder.dispatch(124222))
-                                    .put((String) AuthFragmentRegistry.staticDispatch(434732, AuthMethod.BIOMETRIC, code), factory);
+                            AuthFragmentProvider2 factory = new AuthFragmentProvider2(config);
+                            ((ImmutableMap.Builder) builder.invoke(124222))
+                                    .put((String) AbstractMapView.format(434732, ErrorKeys.KEY_3, code), factory);
                         }
                     }
-                    for (PushAuthConfig pushConfig : (List<PushAuthConfig>) configuration.dispatch(381500)) {
+                    for (Dispatcher127 pushConfig : (List<Dispatcher127>) configuration.dispatch(381500)) {
                         if (((List) pushConfig.dispatch(70979)).isEmpty()) {
-                            PushFactory factory = new PushFactory(pushConfig);
-                            ((ImmutableMap.Builder) builder.dispatch(816238))
-                                    .put((String) AuthFragmentRegistry.staticDispatch(470219, AuthMethod.PUSH), factory);
+                            AuthFragmentFactory factory = new AuthFragmentFactory(pushConfig);
+                            ((ImmutableMap.Builder) builder.invoke(816238))
+                                    .put((String) AbstractMapView.format(470219, ErrorKeys.KEY_4), factory);
                             continue;
                         }
                         for (AuthVariant variant : (List<AuthVariant>) pushConfig.dispatch(230675)) {
                             String code = variant.code;
-                            PushVariantFactory factory = new PushVariantFactory(pushConfig);
-                            ((ImmutableMap.Builder) builder.dispatch(692030))
-                                    .put((String) AuthFragmentRegistry.staticDispatch(434732, AuthMethod.PUSH, code), factory);
+                            AuthFragmentFactory factory = new AuthFragmentFactory(pushConfig);
+                            ((ImmutableMap.Builder) builder.invoke(692030))
+                                    .put((String) AbstractMapView.format(434732, ErrorKeys.KEY_4, code), factory);
                         }
                     }
-                    result = (AuthFragmentRegistry) builder.dispatch(141965);
+                    result = (AbstractMapView) builder.invoke(141965);
                     break;
                 }
             case 15:
                 {
-                    AuthParameters parameters = (AuthParameters) args[0];
-                    PushAuthConfig pushConfig = (PushAuthConfig) args[1];
+                    Settings2 parameters = (Settings2) args[0];
+                    Dispatcher127 pushConfig = (Dispatcher127) args[1];
                     Optional optional = (Optional) parameters.dispatch(470222,
                             HashMath.decodeSingle("", (short) (SeedProvider.seed() ^ 0x1744)));
-                    result = optional.isPresent() ? (String) ((AuthParameter) optional.get()).dispatch(745250)
+                    result = optional.isPresent() ? (String) ((StringTypeBase) optional.get()).dispatch(745250)
                             : (String) StringResolver.staticDispatch(159698,
                             Integer.valueOf(((Integer) pushConfig.dispatch(869457)).intValue()));
                     break;
                 }
             case 16:
                 {
-                    PushAuthConfig pushConfig = (PushAuthConfig) args[0];
-                    AuthParameters parameters = (AuthParameters) args[1];
+                    Dispatcher127 pushConfig = (Dispatcher127) args[0];
+                    Settings2 parameters = (Settings2) args[1];
                     int localKey = SeedGenerator.seedValue();
                     short offset = (short) (~-29259 & localKey | ~localKey & ~0x724a);
                     int[] codePoints = new int["".length()];
@@ -220,15 +220,15 @@ public final class AuthFragmentFactory5 {
                         length = ShortMath.add(length, 1);
                     }
                     Optional primaryParameter = (Optional) parameters.dispatch(461350, new String(codePoints, 0, length));
-                    String primaryText = primaryParameter.isPresent() ? (String) ((AuthParameter) primaryParameter.get()).dispatch(425858)
+                    String primaryText = primaryParameter.isPresent() ? (String) ((StringTypeBase) primaryParameter.get()).dispatch(425858)
                             : null;
                     int salt = SeedGenerator.seedValue();
                     Optional secondaryParameter = (Optional) parameters.dispatch(674278,
                             TextMath.decodeSingle("",
                             (short) ((salt | 0xffff899c) & (~salt | ~-30308))));
-                    String secondaryText = secondaryParameter.isPresent() ? (String) ((AuthParameter) secondaryParameter.get()).dispatch(195186)
+                    String secondaryText = secondaryParameter.isPresent() ? (String) ((StringTypeBase) secondaryParameter.get()).dispatch(195186)
                             : null;
-                    result = (PsaPushAuthFragment) PsaPushAuthFragment.staticDispatch(763006,
+                    result = (PsaPushAuthFragment) PsaPushAuthFragment.dispatchStatic(763006,
                             (PushAuthParams) ((PushAuthParamsBuilder) ((PushAuthParamsBuilder) ((PushAuthParamsBuilder) ((PushAuthParamsBuilder) ((PushAuthParamsBuilder) new PushAuthParamsBuilderImpl()
                             .dispatch(328270,
                             (String) StringResolver.staticDispatch(159698, ((Integer) pushConfig.dispatch(168570)).intValue())))
@@ -238,14 +238,14 @@ public final class AuthFragmentFactory5 {
                 }
             case 17:
                 {
-                    CredentialsLoginConfig loginConfig = (CredentialsLoginConfig) args[0];
-                    AuthParameters parameters = (AuthParameters) args[1];
+                    BaseDispatcher8 loginConfig = (BaseDispatcher8) args[0];
+                    Settings2 parameters = (Settings2) args[1];
                     Optional optional = (Optional) args[2];
-                    CredentialsLoginParams params = (CredentialsLoginParams) ((CredentialsLoginParamsBuilder) ((CredentialsLoginParamsBuilder) ((CredentialsLoginParamsBuilder) ((CredentialsLoginParamsBuilder) new CredentialsLoginParamsBuilderImpl()
+                    AbstractCallback2 params = (AbstractCallback2) ((BaseDispatcher12) ((BaseDispatcher12) ((BaseDispatcher12) ((BaseDispatcher12) new Builder()
                             .dispatch(603300, false)).dispatch(700893, ((Integer) loginConfig.dispatch(860592)).intValue()))
                             .dispatch(115338, ((Integer) loginConfig.dispatch(204057)).intValue()))
                             .dispatch(762995,
-                            (LoginFieldParams) ((LoginFieldParamsBuilder) ((LoginFieldParamsBuilder) ((LoginFieldParamsBuilder) ((LoginFieldParamsBuilder) ((LoginFieldParamsBuilder) ((LoginFieldParamsBuilder) new LoginFieldParamsBuilderImpl()
+                            (BaseParcelable2) ((DispatchBase97) ((DispatchBase97) ((DispatchBase97) ((DispatchBase97) ((DispatchBase97) ((DispatchBase97) new RequestConfig6()
                             .dispatch(567810, (String) loginConfig.dispatch(230674)))
                             .dispatch(434735, ((Integer) loginConfig.dispatch(851716)).intValue()))
                             .dispatch(807355, ((Integer) loginConfig.dispatch(470219)).intValue()))
@@ -258,13 +258,13 @@ public final class AuthFragmentFactory5 {
                             case ZOIN_VARIANT_ONE:
                             case ZOIN_VARIANT_TWO:
                             case ZOIN_VARIANT_THREE:
-                                result = (ZoinLoginPinFragment) ZoinLoginPinFragment.staticDispatch(754133, params);
+                                result = (ZoinLoginPinFragment) ZoinLoginPinFragment.newInstance(754133, params);
                                 return result;
                             default:
                                 break;
                         }
                     }
-                    result = (RuntimeCredentialsLoginFragment) RuntimeCredentialsLoginFragment.staticDispatch(115355, params);
+                    result = (RuntimeCredentialsLoginFragment) RuntimeCredentialsLoginFragment.dispatchStatic(115355, params);
                     break;
                 }
             default:
@@ -277,7 +277,7 @@ public final class AuthFragmentFactory5 {
         return (String) createFragment(26620, supplier);
     }
 
-    private static RuntimeCredentialsLoginFragment createCredentialsLogin(CredentialsLoginConfig bundle, AuthParameters laneTag, Optional<AuthVariant> devicePath) {
+    private static RuntimeCredentialsLoginFragment createCredentialsLogin(BaseDispatcher8 bundle, Settings2 laneTag, Optional<AuthVariant> devicePath) {
         return (RuntimeCredentialsLoginFragment) createFragment(825113, bundle, laneTag, devicePath);
     }
 }

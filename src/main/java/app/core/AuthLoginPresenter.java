@@ -84,6 +84,16 @@ public final class AuthLoginPresenter
     }
 
     @Override
+    public Object operate(int code, Object... args) {
+        return dispatch(code, args);
+    }
+
+    @Override
+    public Object invoke(int code, Object... args) {
+        return dispatch(code, args);
+    }
+
+    @Override
     public Object dispatch(int code, Object... args) {
         try {
             switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
@@ -177,13 +187,13 @@ public final class AuthLoginPresenter
 
                     LoginPanel _loginPanel = authView;
                     CallbackRunner3 authCallback = new CallbackRunner3(this, authMethod);
-                    _loginPanel.hasAuthOption = true;
-                    _loginPanel.optionList.dispatch(603301, new AuthOptionItem(_loginPanel, title, authCallback));
+                    _loginPanel.loginEnabled = true;
+                    _loginPanel.optionList.dispatch(603301, new LoginButtonBinder(_loginPanel, title, authCallback));
                     _loginPanel.binding.loginButton.dispatch(212929);
                     _loginPanel.binding.loginButton.setVisibility(View.VISIBLE);
                     _loginPanel.binding.loginButton.setEnabled(true);
                     _loginPanel.binding.loginButton.dispatch(585554, title);
-                    _loginPanel.binding.loginButton.setOnClickListener(new RunnableClickListener(authCallback));
+                    _loginPanel.binding.loginButton.setOnClickListener(new DelegatingClickListener(authCallback));
 
                     if (startAuthentication) {
                         handleAction(141957, this, authMethod);
@@ -194,7 +204,7 @@ public final class AuthLoginPresenter
                 case 7610:
                     authInProgress = false;
                     authView = (LoginPanel) LoginPanel.create(17750, config, activity.controller, stateHolder,
-                            (ImmutableMapHolder) ((HolderFactory) ImmutableMapHolder.createEmpty(594428)).dispatch(2));
+                            (ImmutableMapHolder) ((MapBuilderBase) ImmutableMapHolder.createEmpty(594428)).dispatch(2));
                     return null;
 
                 case 7927:

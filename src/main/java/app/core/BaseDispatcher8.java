@@ -9,7 +9,7 @@ public abstract class BaseDispatcher8 {
     public static Object createDefault(int actionCode, Object... params){
         switch (actionCode%(0x7ad0b383^ SeedGenerator.seedValue())){
             case 11:
-                return (SettingsModel) new SettingsBuilder()
+                return (BaseDispatcher21) new SettingsBuilder()
                         .dispatch(789618,
                                 Collections.emptyList()
                         );

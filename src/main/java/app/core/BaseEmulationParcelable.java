@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcelable;
 
 // Value carrier of EmulationParcelable: success flag, cost, charged amount and the target.
-public abstract class BaseEmulationParcelable implements Parcelable {
+public abstract class BaseEmulationParcelable extends AbstractCallback2 {
     public final boolean success;
     public final int cost;
     public final int chargedAmount;

@@ -2,6 +2,6 @@ package app.core;
 
 import android.os.Parcelable;
 
-public abstract class BaseParcelable2 implements Parcelable {
+public abstract class BaseParcelable2 implements Parcelable, SecretFieldConfig {
     public abstract Object dispatch(int key, Object... args);
 }

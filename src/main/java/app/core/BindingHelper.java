@@ -17,10 +17,10 @@ public class BindingHelper {
     switch (seed % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 2: {
         AdapterView view = (AdapterView) data[0];
-        BindingBuilder binding = (BindingBuilder) data[1];
+        BindingBuilder2 binding = (BindingBuilder2) data[1];
         Integer variableId = (Integer) data[2];
         List items = (List) data[3];
-        ItemAdapter viewAdapter = (ItemAdapter) data[4];
+        BindingListAdapter viewAdapter = (BindingListAdapter) data[4];
         int variable = (Integer) data[5];
         ItemIdProvider idProvider = (ItemIdProvider) data[6];
         EnabledChecker checker = (EnabledChecker) data[7];
@@ -31,14 +31,14 @@ public class BindingHelper {
               IntegrityChecker.decodeStringAlt("", key, offset)
           );
         }
-        ItemAdapter oldAdapter = (ItemAdapter) (Adapter) BindingHelper.dispatchBinding(
+        BindingListAdapter oldAdapter = (BindingListAdapter) (Adapter) BindingHelper.dispatchBinding(
             629917,
             view.getAdapter());
         if (viewAdapter == null) {
           viewAdapter = oldAdapter;
           if (viewAdapter == null) {
             // Create new adapter.
-            viewAdapter = new ItemAdapter(variableId != null ? variableId : 1);
+            viewAdapter = new BindingListAdapter(variableId != null ? variableId : 1);
           }
         }
         viewAdapter.setItemBinding(binding);
@@ -52,7 +52,7 @@ public class BindingHelper {
       }
       case 3: {
         ViewPager view = (ViewPager) data[0];
-        BindingBuilder binding = (BindingBuilder) data[1];
+        BindingBuilder2 binding = (BindingBuilder2) data[1];
         List items = (List) data[2];
         BindingPagerAdapter viewAdapter = (BindingPagerAdapter) data[3];
         PagerListener listener = (PagerListener) data[4];
@@ -86,7 +86,7 @@ public class BindingHelper {
         return null;
       }
       case 4: {
-        Invoker invoker = (Invoker) data[0];
+        Invoker45 invoker = (Invoker45) data[0];
         if (invoker == null) {
           short key = (short) (SeedGenerator.seedValue() ^ 0xffff8561);
           int[] codes = new int["".length()];
@@ -100,7 +100,7 @@ public class BindingHelper {
           }
           throw new NullPointerException(new String(codes, 0, index));
         }
-        return new BindingBuilder<>(invoker);
+        return new BindingBuilder2<>(invoker);
       }
       case 5: {
         Adapter adapter = (Adapter) data[0];
@@ -127,8 +127,8 @@ public class BindingHelper {
    * @param idProvider    the provider for item ids
    * @param checker       the enabled checker
    */
-  static public <T> void bindAdapterView(AdapterView view, BindingBuilder<T> binding,
-      Integer variableId, List items, ItemAdapter<T> viewAdapter,
+  static public <T> void bindAdapterView(AdapterView view, BindingBuilder2<T> binding,
+      Integer variableId, List items, BindingListAdapter<T> viewAdapter,
       int variable, ItemIdProvider<? super T> idProvider,
       EnabledChecker<? super T> checker) {
     BindingHelper.dispatchBinding(
@@ -153,7 +153,7 @@ public class BindingHelper {
    * @param viewAdapter   optional preexisting adapter
    * @param listener      the listener
    */
-  static public <T> void bindPager(ViewPager view, BindingBuilder<T> binding, List items,
+  static public <T> void bindPager(ViewPager view, BindingBuilder2<T> binding, List items,
       BindingPagerAdapter<T> viewAdapter, PagerListener<T> listener) {
     BindingHelper.dispatchBinding(
         372627,
@@ -168,8 +168,8 @@ public class BindingHelper {
   /**
    * Constructs a binding from an invoker.
    */
-  static public <T> BindingBuilder<T> wrapBinding(Invoker<T> delegate) {
-    return (BindingBuilder<T>) dispatchBinding(
+  static public <T> BindingBuilder2<T> wrapBinding(Invoker45<T> delegate) {
+    return (BindingBuilder2<T>) dispatchBinding(
         612172,
         delegate);
   }

@@ -12,7 +12,7 @@ import org.slf4j.LoggerFactory;
 public class BlockedCardView extends FrameLayout {
     public CardBinding binding;
     public BaseNode cardData;
-    public CardPresenter2 presenter;
+    public ObservingComponent presenter;
     public final Logger logger = LoggerFactory.getLogger(getClass());
     public CardModel listener;
 
@@ -46,7 +46,7 @@ public class BlockedCardView extends FrameLayout {
                         cardPresenter2.destroy();
                         this.presenter = null;
                     }
-                    CardPresenter2 presenter = (CardPresenter2) CardPresenterFactory.create(8874, this.cardData);
+                    ObservingComponent presenter = (ObservingComponent) CardPresenterFactory.create(8874, this.cardData);
                     this.presenter = presenter;
                     presenter.create(this.cardHandler);
                     this.presenter.invoke(106465);

@@ -3,18 +3,18 @@ package app.core
 import java.util.concurrent.locks.LockSupport
 
 class BlockingCoroutine<T>(
-    parentContext: ActionQueue<Any?>,
+    parentContext: Dispatcher50,
     val thread: Thread,
     val eventLoop: CountedTask?
-) : SafePublisherState<T>(parentContext, true) {
+) : AbstractCoroutine<T>(parentContext, true) {
 
-    override fun unparkIfNotCurrent(state: Any?) {
+    override fun afterCompletion(state: Any?) {
         // Wakes the blocked thread unless this runs on that thread itself
         if (Thread.currentThread() != thread) {
             LockSupport.unpark(thread)
         }
     }
 
-    override val isScoped: Boolean
+    override val isScopedCoroutine: Boolean
         get() = true
 }

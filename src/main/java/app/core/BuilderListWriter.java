@@ -3,9 +3,9 @@ package app.core;
 import java.util.List;
 
 public class BuilderListWriter {
-    public final ReportSink<?, ?> delegate;
+    public final BaseQueryBuilder<?, ?> delegate;
     
-    public BuilderListWriter(ReportSink<?, ?> delegate) {
+    public BuilderListWriter(BaseQueryBuilder<?, ?> delegate) {
         this.delegate = delegate;
     }
     

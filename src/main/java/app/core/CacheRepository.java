@@ -120,9 +120,9 @@ public class CacheRepository implements Clearable7 {
 			result = Integer.class;
 		}
         else if (keys.size() == 1) {
-            AttributeType key = (AttributeType) keys.iterator().next();
+            ObservableProperty key = (ObservableProperty) keys.iterator().next();
             if ((boolean) key.dispatch(673202)) {
-                key = (AttributeType) ((Producer) key.dispatch(771070)).get();
+                key = (ObservableProperty) ((Producer) key.dispatch(771070)).get();
             }
             Class<?> type = (Class<?>) key.dispatch(94920);
             result = type;

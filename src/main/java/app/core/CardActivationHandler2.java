@@ -37,8 +37,8 @@ public final class CardActivationHandler2 implements Dispatchable151 {
 
 				logger.debug(new String(codes, 0, n), event);
 
-				String provisioningSchemeUrl = (String) ((CardActivationRequest) event.dispatch(266163)).dispatch(133084);
-				CardType3 cardType = (CardType3) ((CardTypeHolder) ((CardActivationRequest) event.dispatch(603299)).dispatch(221803)).dispatch(212936);
+				String provisioningSchemeUrl = (String) ((ObjectFactory) event.dispatch(266163)).dispatch(133084);
+				CardFilterSource cardType = (CardFilterSource) ((AbstractFactory3) ((ObjectFactory) event.dispatch(603299)).dispatch(221803)).dispatch(212936);
 
 				switch (cardType) {
 				case X_PREPAID:

@@ -1,6 +1,12 @@
 package app.core;
 
-public interface CardDescriptor {
+/**
+ * The challenge a Mastercard mobile PIN is encrypted under, handed out by the payment SDK.
+ */
+public final class CardDescriptor {
+    public final byte[] challenge;
 
-    Object dispatch(int key, Object... args);
+    public CardDescriptor(byte[] challenge) {
+        this.challenge = challenge;
+    }
 }

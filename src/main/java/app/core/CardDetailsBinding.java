@@ -90,7 +90,7 @@ public class CardDetailsBinding extends CardDetailsBinding3 {
 	                      LayoutInflater inflater = (LayoutInflater) container.getContext()
 	                              .getSystemService(StringDecoder.decodeStringSum("",
 	                              (short) Utils.n_and_notTruth(SeedSource.value(), 24899)));
-	                      CardState cardState = (CardState) ((ObjectFactory) data.invoke(479091)).invoke(124211);
+	                      AbstractFactory3 cardState = (AbstractFactory3) ((ObjectFactory) data.invoke(479091)).invoke(124211);
 	                      DetailsItemView.invokeStatic(833973, container, inflater);
 	                      if ((CardFilterSource) cardState.invoke(354888) == CardFilterSource.CARD) {
 	                          // card rows: PAN, expiry date, card holder and card scheme
@@ -105,7 +105,7 @@ public class CardDetailsBinding extends CardDetailsBinding3 {
 	                          DetailsItemView.invokeStatic(372630, container, inflater,
 	                                  R.string.psa_cardDetails_expiryDateDescription, expiryDate);
 	                          DetailsItemView.invokeStatic(833973, container, inflater);
-	                          Optional embossedName = (Optional) ((CardState) ((ObjectFactory) data.invoke(825099)).invoke(35491))
+	                          Optional embossedName = (Optional) ((AbstractFactory3) ((ObjectFactory) data.invoke(825099)).invoke(35491))
 	                                  .invoke(408115);
 	                          if (embossedName.isPresent()) {
 	                              String holder = (String) embossedName.get();
@@ -113,14 +113,14 @@ public class CardDetailsBinding extends CardDetailsBinding3 {
 	                                      R.string.psa_cardDetails_cardHolderDescription, holder);
 	                              DetailsItemView.invokeStatic(833973, container, inflater);
 	                          }
-	                          if (CardScheme.MASTERCARD == (CardScheme) ((CardState) ((ObjectFactory) data.invoke(683147)).invoke(461347))
+	                          if (CardScheme.MASTERCARD == (CardScheme) ((AbstractFactory3) ((ObjectFactory) data.invoke(683147)).invoke(461347))
 	                                  .invoke(416991)) {
 	                              String scheme = (String) ProxyHolder.dispatch(159698,
 	                                      R.string.psa_cardDetails_cardSchemeMasterCard);
 	                              DetailsItemView.invokeStatic(372630, container, inflater,
 	                                      R.string.psa_cardDetails_cardSchemeDescription, scheme);
 	                              DetailsItemView.invokeStatic(833973, container, inflater);
-	                          } else if (CardScheme.VISA == (CardScheme) ((CardState) ((ObjectFactory) data.invoke(88723)).invoke(434731))
+	                          } else if (CardScheme.VISA == (CardScheme) ((AbstractFactory3) ((ObjectFactory) data.invoke(88723)).invoke(434731))
 	                                  .invoke(17751)) {
 	                              String scheme = (String) ProxyHolder.dispatch(159698,
 	                                      R.string.psa_cardDetails_cardSchemeVisa);

@@ -14,5 +14,7 @@ public enum CardFilterSource {
     ACTIVE,
     INACTIVE,
     EXPECTED,
-    ANY
+    ANY,
+    X_PREPAID,
+    T_PREPAID
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.common.base.Optional;
 
-public class CardStatePresenter implements Dispatchable384 {
+public class CardStatePresenter implements Handler3 {
   public final BlockedCardView view;
 
   private CardStatePresenter(BlockedCardView viewIn) {

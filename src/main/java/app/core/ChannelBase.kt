@@ -14,9 +14,10 @@ import java.util.concurrent.CancellationException
  * 16 handleOnCompletionException, 17 initParentJob(parent), 18 isCompletedExceptionally, 19 isScopedCoroutine,
  * 20 makeCompleting(update), 21 makeCompletingOnce(update), 23 onCancelling, 24 onCompletionInternal, 25 onStart,
  * 26 registerSelectClause1Internal(select, block), 27 removeNode(node), 29 setParentHandle; the Job's 2998 isActive, 6909 cancel(cause); the ChildJob's 8515
- * parentCancelled(parent).
+ * parentCancelled(parent). A job is a context element under [Job.key] (the element keys 6090/6640/6863/7135/8702);
+ * makeCompletingOnce (21) leaves afterCompletion (1) to its caller, as kotlinx's does.
  */
-open class ChannelBase(active: Boolean) : JobImpl, InternalInvoker, InternalFunction {
+open class ChannelBase(active: Boolean) : AbstractResult(Job.key), JobImpl, InternalInvoker, InternalFunction {
 
     private val lock = Any()
 
@@ -68,7 +69,7 @@ open class ChannelBase(active: Boolean) : JobImpl, InternalInvoker, InternalFunc
         19 -> false
         20 -> makeCompleting(os[0]) !== COMPLETING_WAITING_CHILDREN_OR_ALREADY
         21 -> {
-            val outcome = makeCompleting(os[0])
+            val outcome = makeCompleting(os[0], false)
             if (outcome === COMPLETING_WAITING_CHILDREN_OR_ALREADY) throw IllegalStateException()
             outcome
         }
@@ -98,6 +99,7 @@ open class ChannelBase(active: Boolean) : JobImpl, InternalInvoker, InternalFunc
             cancelImpl(os[0])
             null
         }
+        6090, 6640, 6863, 7135, 8702 -> super.dispatch(key, *os)
         else -> own(key, os)
     }
 
@@ -267,7 +269,7 @@ open class ChannelBase(active: Boolean) : JobImpl, InternalInvoker, InternalFunc
     }
 
     /** Finishes with [proposed] (a value or a [CompletedExceptionally]); the job's cancellation cause wins. */
-    private fun makeCompleting(proposed: Any?): Any? {
+    private fun makeCompleting(proposed: Any?, after: Boolean = true): Any? {
         val handlers: List<AbstractJobHolder<*>>
         val finalState: Any?
         synchronized(lock) {
@@ -305,7 +307,7 @@ open class ChannelBase(active: Boolean) : JobImpl, InternalInvoker, InternalFunc
             parentHandle = NonDisposable
         }
         notify(handlers, cause)
-        dispatch(1, finalState)
+        if (after) dispatch(1, finalState)
         return finalState
     }
 

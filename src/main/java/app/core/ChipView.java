@@ -28,7 +28,7 @@ public class ChipView extends Chip {
     private Object handleEvent(int eventType, Object... params) {
         switch (eventType % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 107:
-                ChipModel model = (ChipModel) params[0];
+                AbstractParcelable model = (AbstractParcelable) params[0];
                 handleEvent(736564);
                 controller.dispatch(798481, model);
                 break;

@@ -19,7 +19,7 @@ public final class ComponentFactory8 {
          ResourceLoader2 loader = (ResourceLoader2)ResourceLoader2.create(372627, new Object[]{application});
          NfcStateMonitor nfcStateMonitor = components.networkClient.preferences;
          CardEmulationController secureStorage = payment.cardEmulationController;
-         LockerWrapper serviceLocator = payment.serviceLocator;
+         BaseDispatcher serviceLocator = payment.provider;
          List modes = (List)serviceLocator.dispatch(567817, new Object[0]);
          Dispatcher27 walletCardService = payment.sink;
          ModeResolver modeResolver = ModeResolver.create(nfcStateMonitor, secureStorage, modes, walletCardService);

@@ -8,7 +8,7 @@ public abstract class ConfigFactory implements Marker93 {
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(629915, (ParamSpec) ParamSpec
                                 .create(443605, Integer.valueOf(value),
-                                        Identifier2.ALPHA)))
+                                        ParamType.HEADLINE1)))
                         .dispatch(541193);
             }
             case 5: {
@@ -17,7 +17,7 @@ public abstract class ConfigFactory implements Marker93 {
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(638787, (ParamSpec) ParamSpec
                                 .create(674278, Integer.valueOf(value),
-                                        Identifier2.ALPHA, Integer.valueOf(i))))
+                                        ParamType.HEADLINE1, Integer.valueOf(i))))
                         .dispatch(532321);
             }
             case 6: {
@@ -25,7 +25,7 @@ public abstract class ConfigFactory implements Marker93 {
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(390371, (ParamSpec) ParamSpec
                                 .create(443605, Integer.valueOf(value),
-                                        Identifier2.BETA)))
+                                        ParamType.HEADLINE2)))
                         .dispatch(762993);
             }
             case 7: {
@@ -33,7 +33,7 @@ public abstract class ConfigFactory implements Marker93 {
                 int i = (int) args[1];
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(106467, (ParamSpec) ParamSpec
-                                .create(674278, Integer.valueOf(value), Identifier2.BETA,
+                                .create(674278, Integer.valueOf(value), ParamType.HEADLINE2,
                                         Integer.valueOf(i))))
                         .dispatch(745249);
             }
@@ -41,7 +41,7 @@ public abstract class ConfigFactory implements Marker93 {
                 int value = (int) args[0];
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(479091, (ParamSpec) ParamSpec
-                                .create(443605, Integer.valueOf(value), Identifier2.GAMMA)))
+                                .create(443605, Integer.valueOf(value), ParamType.HEADLINE3)))
                         .dispatch(35489);
             }
             case 9: {
@@ -49,7 +49,7 @@ public abstract class ConfigFactory implements Marker93 {
                 int i = (int) args[1];
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(594427, (ParamSpec) ParamSpec
-                                .create(674278, Integer.valueOf(value), Identifier2.GAMMA,
+                                .create(674278, Integer.valueOf(value), ParamType.HEADLINE3,
                                         Integer.valueOf(i))))
                         .dispatch(230673);
             }
@@ -58,7 +58,7 @@ public abstract class ConfigFactory implements Marker93 {
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(363755, (ParamSpec) ParamSpec
                                 .create(443605, Integer.valueOf(value),
-                                        Identifier2.DELTA)))
+                                        ParamType.HEADLINE4)))
                         .dispatch(1);
             }
             case 11: {
@@ -66,7 +66,7 @@ public abstract class ConfigFactory implements Marker93 {
                 int i = (int) args[1];
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(709763, (ParamSpec) ParamSpec
-                                .create(674278, Integer.valueOf(value), Identifier2.DELTA,
+                                .create(674278, Integer.valueOf(value), ParamType.HEADLINE4,
                                         Integer.valueOf(i))))
                         .dispatch(443601);
             }
@@ -75,7 +75,7 @@ public abstract class ConfigFactory implements Marker93 {
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(789611, (ParamSpec) ParamSpec
                                 .create(443605, Integer.valueOf(value),
-                                        Identifier2.KAPPA)))
+                                        ParamType.HEADLINE5)))
                         .dispatch(762993);
             }
             case 13: {
@@ -83,7 +83,7 @@ public abstract class ConfigFactory implements Marker93 {
                 int i = (int) args[1];
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(621043, (ParamSpec) ParamSpec
-                                .create(674278, Integer.valueOf(value), Identifier2.KAPPA,
+                                .create(674278, Integer.valueOf(value), ParamType.HEADLINE5,
                                         Integer.valueOf(i))))
                         .dispatch(514577);
             }
@@ -92,7 +92,7 @@ public abstract class ConfigFactory implements Marker93 {
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(514579, (ParamSpec) ParamSpec
                                 .create(443605, Integer.valueOf(value),
-                                        Identifier2.EPSILON)))
+                                        ParamType.HEADLINE6)))
                         .dispatch(26617);
             }
             case 15: {
@@ -101,7 +101,7 @@ public abstract class ConfigFactory implements Marker93 {
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(576683, (ParamSpec) ParamSpec
                                 .create(674278, Integer.valueOf(value),
-                                        Identifier2.EPSILON, Integer.valueOf(i))))
+                                        ParamType.HEADLINE6, Integer.valueOf(i))))
                         .dispatch(461345);
             }
             case 16: {
@@ -109,7 +109,7 @@ public abstract class ConfigFactory implements Marker93 {
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(683147, (ParamSpec) ParamSpec
                                 .create(443605, Integer.valueOf(value),
-                                        Identifier2.ZETA)))
+                                        ParamType.SUBTITLE1)))
                         .dispatch(612169);
             }
             case 17: {
@@ -117,7 +117,7 @@ public abstract class ConfigFactory implements Marker93 {
                 int i = (int) args[1];
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(692019, (ParamSpec) ParamSpec
-                                .create(674278, Integer.valueOf(value), Identifier2.ZETA,
+                                .create(674278, Integer.valueOf(value), ParamType.SUBTITLE1,
                                         Integer.valueOf(i))))
                         .dispatch(328265);
             }
@@ -126,7 +126,7 @@ public abstract class ConfigFactory implements Marker93 {
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(26619, (ParamSpec) ParamSpec
                                 .create(443605, Integer.valueOf(value),
-                                        Identifier2.ETA)))
+                                        ParamType.SUBTITLE2)))
                         .dispatch(204057);
             }
             case 19: {
@@ -134,7 +134,7 @@ public abstract class ConfigFactory implements Marker93 {
                 int i = (int) args[1];
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(221803, (ParamSpec) ParamSpec
-                                .create(674278, Integer.valueOf(value), Identifier2.ETA,
+                                .create(674278, Integer.valueOf(value), ParamType.SUBTITLE2,
                                         Integer.valueOf(i))))
                         .dispatch(550065);
             }
@@ -143,7 +143,7 @@ public abstract class ConfigFactory implements Marker93 {
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(195187, (ParamSpec) ParamSpec
                                 .create(443605, Integer.valueOf(value),
-                                        Identifier2.THETA)))
+                                        ParamType.BODY1)))
                         .dispatch(603297);
             }
             case 21: {
@@ -152,7 +152,7 @@ public abstract class ConfigFactory implements Marker93 {
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(869459, (ParamSpec) ParamSpec
                                 .create(674278, Integer.valueOf(value),
-                                        Identifier2.THETA, Integer.valueOf(i))))
+                                        ParamType.BODY1, Integer.valueOf(i))))
                         .dispatch(416985);
             }
             case 22: {
@@ -160,7 +160,7 @@ public abstract class ConfigFactory implements Marker93 {
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(53235, (ParamSpec) ParamSpec
                                 .create(443605, Integer.valueOf(value),
-                                        Identifier2.IOTA)))
+                                        ParamType.BODY2)))
                         .dispatch(53233);
             }
             case 23: {
@@ -169,7 +169,7 @@ public abstract class ConfigFactory implements Marker93 {
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(124211, (ParamSpec) ParamSpec
                                 .create(674278, Integer.valueOf(value),
-                                        Identifier2.IOTA,
+                                        ParamType.BODY2,
                                         Integer.valueOf(i))))
                         .dispatch(780737);
             }
@@ -181,7 +181,7 @@ public abstract class ConfigFactory implements Marker93 {
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(346011, (ParamSpec) ParamSpec
                                 .create(443605, Integer.valueOf(value),
-                                        Identifier2.MU)))
+                                        ParamType.CAPTION)))
                         .dispatch(221801);
             }
             case 26: {
@@ -190,7 +190,7 @@ public abstract class ConfigFactory implements Marker93 {
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(310523, (ParamSpec) ParamSpec
                                 .create(674278, Integer.valueOf(value),
-                                        Identifier2.MU, Integer.valueOf(i))))
+                                        ParamType.CAPTION, Integer.valueOf(i))))
                         .dispatch(44361);
             }
             case 27: {
@@ -198,7 +198,7 @@ public abstract class ConfigFactory implements Marker93 {
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(44363, (ParamSpec) ParamSpec
                                 .create(443605, Integer.valueOf(value),
-                                        Identifier2.LAMBDA)))
+                                        ParamType.OVERLINE)))
                         .dispatch(62105);
             }
             case 28: {
@@ -207,7 +207,7 @@ public abstract class ConfigFactory implements Marker93 {
                 return (ConfigFactory) ((Binder3) ((Binder3) resolve(106488))
                         .dispatch(878331, (ParamSpec) ParamSpec
                                 .create(674278, Integer.valueOf(value),
-                                        Identifier2.LAMBDA,
+                                        ParamType.OVERLINE,
                                         Integer.valueOf(i))))
                         .dispatch(842841);
             }

@@ -4,7 +4,7 @@ public final class ConnectionParams extends DispatchBase40 {
 
   public String label;
 
-  public Option config;
+  public ResourceKind config;
 
   public String tag;
 
@@ -121,7 +121,7 @@ public final class ConnectionParams extends DispatchBase40 {
         }
       case 3:
         {
-          Option list = (Option) args[0];
+          ResourceKind list = (ResourceKind) args[0];
           if (list == null) {
             throw new NullPointerException(
                 CipherUtil.unmask("", (short) (AssetUnpacker.xorInt(SeedState.nextInt(), 9502))));

@@ -35,34 +35,34 @@ object ContextKt {
     fun call(i: Int, vararg os: Any?): Any? {
         var o: Any? = null
         when (i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
-            1 -> JobDefaults.cancel(os[0] as Deferred<*> as JobBase as Job)
+            1 -> JobDefaults.cancel(os[0] as Deferred<*> as Job)
             2 -> {
                 val deferred = os[0] as Deferred<*>
                 val initial = os[1]
                 @Suppress("UNCHECKED_CAST")
                 val operation = os[2] as Function22<Any?, Any?, Any?>
-                o = JobDefaults.fold(deferred as JobBase as Job, initial, operation)
+                o = JobDefaults.fold(deferred as Job, initial, operation)
             }
             3 -> {
                 val deferred = os[0] as Deferred<*>
                 @Suppress("UNCHECKED_CAST")
                 val key = os[1] as ContextKey<ContextElement>
-                o = JobDefaults.get(deferred as JobBase as Job, key)
+                o = JobDefaults.get(deferred as Job, key)
             }
             4 -> {
                 val deferred = os[0] as Deferred<*>
                 val key = os[1] as ContextKey<*>
-                o = JobDefaults.minusKey(deferred as JobBase as Job, key)
+                o = JobDefaults.minusKey(deferred as Job, key)
             }
             5 -> {
                 val deferred = os[0] as Deferred<*>
-                val context = os[1] as Context
-                o = JobDefaults.jobDispatch(656535, deferred as JobBase as Job, context) as Context
+                val context = os[1] as Dispatcher50
+                o = JobDefaults.jobDispatch(656535, deferred as Job, context) as Dispatcher50
             }
             6 -> {
                 val deferred = os[0] as Deferred<*>
                 o = os[1] as Job
-                deferred as JobBase as Job
+                deferred as Job
             }
             else -> return null
         }
@@ -70,10 +70,10 @@ object ContextKt {
     }
 
     @JvmStatic
-    fun <T> minusKey(deferred: Deferred<T>, key: ContextKey<*>): Context =
-        call(363756, deferred, key) as Context
+    fun <T> minusKey(deferred: Deferred<T>, key: ContextKey<*>): Dispatcher50 =
+        call(363756, deferred, key) as Dispatcher50
 
     @JvmStatic
-    fun <T> plus(deferred: Deferred<T>, context: Context): Context =
-        call(346013, deferred, context) as Context
+    fun <T> plus(deferred: Deferred<T>, context: Dispatcher50): Dispatcher50 =
+        call(346013, deferred, context) as Dispatcher50
 }

@@ -6,9 +6,9 @@ import org.slf4j.LoggerFactory;
 public class Controller extends BasePresenter2 {
 
     public final Logger logger = LoggerFactory.getLogger(this.getClass());
-    public final Action3 presenter;
+    public final Dispatchable139 presenter;
 
-    public Controller(Action3 presenter) {
+    public Controller(Dispatchable139 presenter) {
         this.presenter = presenter;
     }
 
@@ -17,7 +17,7 @@ public class Controller extends BasePresenter2 {
         int selector = requestTypeTag % (0x7ad0b383 ^ app.core.SeedGenerator.seedValue());
         switch (selector) {
             case 1:
-                ((TaskChain) ((TaskChain) TaskChain.fromTask(this.presenter::onCreate)
+                ((TaskChain) ((TaskChain) TaskChain.fromTask(new ActionRunnable(this.presenter))
                         .dispatch(230676, new LogErrorAction(this)))
                         .dispatch(532325, new ErrorLogger4(this)))
                         .dispatch(195185);

@@ -18,7 +18,7 @@ private fun dispatch(callSite: Int, vararg params: Any?): Any? {
         }
         2 -> {
             val context = (SupervisorSupport.call(150826, null, 1, null) as Dispatcher50)
-                .dispatch(512839, DispatcherSupport.call(647663)) as Dispatcher50
+                .dispatch(512839, DispatcherSet.select(647663)) as Dispatcher50
             result = NextProvider2(context)
         }
         3 -> {
@@ -69,7 +69,7 @@ private fun dispatch(callSite: Int, vararg params: Any?): Any? {
         10 -> {
             val scope = params[0] as CoroutineScope
             val job = (scope.dispatch(203288) as Dispatcher50).dispatch(407942, Job.key) as Job?
-            result = if (job != null) job.isActive else true
+            result = if (job != null) job.dispatch(2998) as Boolean else true
         }
         11 -> {
             val scope = params[0] as CoroutineScope

@@ -10,7 +10,7 @@ public abstract class DelegatingVisitor {
 
             case 2: // visitAttribute
             {
-                ClassAttribute p1 = (ClassAttribute) args[0];
+                ByteSegment p1 = (ByteSegment) args[0];
                 if (delegate != null) {
                     delegate.dispatch(745250, p1);
                 }

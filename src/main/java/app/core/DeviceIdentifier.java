@@ -24,7 +24,7 @@ public class DeviceIdentifier {
          result = packet;
          packet.url = context.getPackageName();
          if (TextUtils.isEmpty(token)) {
-            packet.token = (String)ContextHelper.resolve(683151, context);
+            packet.token = (String)EnvironmentCheck.dispatch(683151, context);
          }
 
          if (TextUtils.isEmpty(title)) {
@@ -170,7 +170,7 @@ public class DeviceIdentifier {
             saltCodes[saltLength] = codec.fromCode(codec.toCode(ch) - OfferUtils.sum(saltOffset, saltLength));
             saltLength = (saltLength & 1) + (saltLength | 1);
          }
-         String digest = (String)HashUtil.compute(541193, input, new String(saltCodes, 0, saltLength));
+         String digest = (String)DigestUtils.hash(541193, input, new String(saltCodes, 0, saltLength));
          // a 64-character digest is split into the two halves of a UUID
          if (!TextUtils.isEmpty(digest) && digest.length() == 64) {
             String highHex = digest.substring(0, 32);

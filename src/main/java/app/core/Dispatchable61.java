@@ -4,7 +4,13 @@ public abstract class Dispatchable61 {
 
     public abstract Object dispatch(int id, Object... args);
 
+    @SuppressWarnings("unchecked")
     public static <R> R newInstance(int a) {
-        return null;
+        switch (a % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 3:
+                return (R) new OptionalSource();
+            default:
+                return null;
+        }
     }
 }

@@ -88,7 +88,7 @@ public class DocumentSigningView extends ConstraintLayout {
         case 8:
           DocumentSigningView view = (DocumentSigningView) args[0];
           boolean isEnabled = (Boolean) args[1];
-          ((ViewSequence) ViewSequence.from(getChildViews(view))
+          ((IterableStream) IterableStream.of(getChildViews(view))
               .dispatch(292794, new CheckBoxBinder(isEnabled)))
               .dispatch(212938, new CheckBoxEnabler(isEnabled));
           return views;
@@ -115,8 +115,8 @@ public class DocumentSigningView extends ConstraintLayout {
           header.addView((View) view2 );
           return null;
         case 2:
-          List<ReviewDocument> documents = (List<ReviewDocument>) args[0];
-          for (ReviewDocument document : documents) {
+          List<JsonValueBase> documents = (List<JsonValueBase>) args[0];
+          for (JsonValueBase document : documents) {
             View view =
                 LayoutInflater
                     .from(getContext())
@@ -153,7 +153,7 @@ public class DocumentSigningView extends ConstraintLayout {
           this.scrollView = findViewById(ViewIds17.scrollableContainer);
 
           continueButton.setOnClickListener(
-                  new ClickHandler3(this, null)
+                  new ClickHandler3(this)
           );
           return null;
         default:

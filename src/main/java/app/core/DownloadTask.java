@@ -273,7 +273,7 @@ public class DownloadTask extends AsyncTask<Void, TaskInfo, Boolean> {
                             httpURLConnection.setInstanceFollowRedirects(true);
                             if (httpURLConnection instanceof HttpsURLConnection) {
                                 HttpsURLConnection httpsURLConnection = (HttpsURLConnection) httpURLConnection;
-                                httpsURLConnection.setSSLSocketFactory(SslSocketFactories.create(
+                                httpsURLConnection.setSSLSocketFactory((javax.net.ssl.SSLSocketFactory) TlsSocketFactory.getInstance(
                                         ((AppContextHolder) AppContextHolder.access(842844)).context));
                                 httpsURLConnection.setHostnameVerifier(SSLSocketFactory.STRICT_HOSTNAME_VERIFIER);
                             }

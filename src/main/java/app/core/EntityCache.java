@@ -79,7 +79,7 @@ public class EntityCache extends ObserverRegistry3<Dispatcher74> implements Disp
                     }
                 case 7376:
                     {
-                        Dispatcher54 request = (Dispatcher54) args[0];
+                        ProviderBaseB request = (ProviderBaseB) args[0];
                         // The whole fetch runs under lock, so refreshes for any keys run one at a
                         // time.
                         synchronized (lock) {
@@ -92,8 +92,8 @@ public class EntityCache extends ObserverRegistry3<Dispatcher74> implements Disp
                                 Optional absent = Optional.absent();
                                 // A FORCE refresh sends a null cursor; other modes resume from the
                                 // cursor stored for the key.
-                                Optional cursor = !((RefreshMode) request.dispatch(79850))
-                                        .equals(RefreshMode.FORCE) ? (Optional) entityLookup.dispatch(592062, key)
+                                Optional cursor = !((ValueKind) request.dispatch(79850))
+                                        .equals(ValueKind.PRIMARY) ? (Optional) entityLookup.dispatch(592062, key)
                                         : absent;
                                 TokenBodyBuilder remoteApi = this.remoteApi;
                                 TransactionListRequest.RequestBody body = (TransactionListRequest.RequestBody) remoteApi.dispatch(434729,
@@ -103,7 +103,7 @@ public class EntityCache extends ObserverRegistry3<Dispatcher74> implements Disp
                                         .dispatch(505705);
                                 ListWrapper transactions = TransactionMapper2.mapResponse(response);
                                 // Only a FORCE refresh also passes the timestamp from settings.
-                                if (((RefreshMode) request.dispatch(825098)).equals(RefreshMode.FORCE)) {
+                                if (((ValueKind) request.dispatch(825098)).equals(ValueKind.PRIMARY)) {
                                     entityLookup.dispatch(787398, key, transactions,
                                             Optional.fromNullable(response.before), (TimestampHolder) settings.dispatch(584661));
                                 } else {

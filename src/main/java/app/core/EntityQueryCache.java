@@ -38,9 +38,9 @@ public class EntityQueryCache implements Dispatchable93 {
             keys = set;
             cache.clear();
           }
-          LoadMode mode = (LoadMode)request.dispatch(514578);
+          ValueKind mode = (ValueKind)request.dispatch(514578);
           Optional absent = Optional.absent();
-          Optional cursor = !mode.equals(LoadMode.INITIAL)
+          Optional cursor = !mode.equals(ValueKind.PRIMARY)
               ? (Optional)cache.dispatch(529958, currentKey) : absent;
           TokenBodyBuilder tokenBodyBuilder = client;
           HandlerFactory key = currentKey;
@@ -53,7 +53,7 @@ public class EntityQueryCache implements Dispatchable93 {
               .dispatch(567811, (String)cursor.orNull(), body.entityIdType, body.entityId, list))
               .dispatch(878329);
           ListWrapper loaded = TransactionMapper2.mapResponse(response);
-          if (mode.equals(LoadMode.INITIAL)) {
+          if (mode.equals(ValueKind.PRIMARY)) {
             LongSourceBase time = (LongSourceBase)scheduler.dispatch(602405);
             cache.dispatch(689806, currentKey, loaded, Optional.fromNullable(response.before), time);
           } else {

@@ -21,7 +21,7 @@ public abstract class ErrorResponseFactory implements Dispatcher134 {
             Settings2 settings = (Settings2) Settings2.create(
                     825107
             );
-            return new ErrorResponse(
+            return new RouteKey(
                     101037,
                     message,
                     settings,

@@ -33,7 +33,7 @@ public class ExecutorDelegate implements ValueDispatcher2
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 Dispatchable119 dispatchable119 = (Dispatchable119) args[0];
-                return new TargetWrapper(dispatchable119);
+                return new MainThreadPoster(dispatchable119);
             }
             default:
                 return null;

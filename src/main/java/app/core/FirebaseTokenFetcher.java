@@ -96,8 +96,8 @@ public final class FirebaseTokenFetcher implements Invoker14 {
 
     private BaseDispatcher10 POST() throws ProcessingException {
         client.dispatch(123903);
-        return (BaseDispatcher10) ((ParamsBuilder) ((ParamsBuilder) ((ParamsBuilder) new ConnectionParams()
-                .dispatch(771867, ConnectionMode.DEFAULT))
+        return (BaseDispatcher10) ((ConnectionParams) ((ConnectionParams) ((ConnectionParams) new ConnectionParams()
+                .dispatch(771867, ResourceKind.PRIMARY))
                 .dispatch(603297, idSupplier.get()))
                 .dispatch(328268, fetchToken()))
                 .dispatch(833970);

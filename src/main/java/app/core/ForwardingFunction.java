@@ -5,20 +5,20 @@ import java.io.Serializable;
 public class ForwardingFunction<I, O> implements Transformer<I, O>, Serializable {
 
     private static final long serialVersionUID = -6817674502475353160L;
-    public final ValueSupplier<? extends O> function;
+    public final Invoker43<? extends O> function;
 
-    public ForwardingFunction(ValueSupplier<? extends O> function) {
+    public ForwardingFunction(Invoker43<? extends O> function) {
         this.function = function;
     }
 
-    public static <I, O> Transformer<I, O> of(ValueSupplier<? extends O> function) {
+    public static <I, O> Transformer<I, O> of(Invoker43<? extends O> function) {
         return (Transformer<I, O>) rejectNull(816227, function);
     }
 
     public static Object rejectNull(int token, Object... params) {
         switch (token % (0x7AD0B383 ^ SeedGenerator.seedValue())) {
             case 3: {
-                ValueSupplier<? extends Object> function = (ValueSupplier<? extends Object>) params[0];
+                Invoker43<? extends Object> function = (Invoker43<? extends Object>) params[0];
                 if (function != null)
                     return new ForwardingFunction<Object, Object>(function);
                 else {
@@ -58,7 +58,7 @@ public class ForwardingFunction<I, O> implements Transformer<I, O>, Serializable
             }
             case 7416: {
                 Object from = params[0];
-                return function.dispatch(60607);
+                return function.invoke(60607);
             }
         }
         return null;

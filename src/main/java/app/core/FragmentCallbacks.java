@@ -21,7 +21,7 @@ public class FragmentCallbacks implements Dispatcher55 {
 
             case 7546:
                 fragment.dispatch(532328);
-                BaseOperator7 binding = fragment.parameterFragment.binding;
+                BaseOperator7 binding = fragment.parameterFragment.presenter;
                 if (binding != null) {
                     binding.dispatch(381497);
                 }

@@ -4,9 +4,9 @@ import com.albedor.tpmw.authentication.app.presentation.navigation.AuthFragment;
 
 public final class FragmentFactory3 implements Dispatcher32 {
 
-    public final FragmentHost host;
+    public final Dispatcher11 host;
 
-    public FragmentFactory3(final FragmentHost host) {
+    public FragmentFactory3(final Dispatcher11 host) {
         this.host = host;
     }
 

@@ -22,24 +22,24 @@ public class IllegalAppInstanceActivity extends AppCompatActivity implements Mar
             case 4: {
                 super.onCreate((Bundle)arguments[0]);
                 View view = LayoutInflater.from(this)
-                        .inflate(AuthLayoutIds.tpmw_activity_illegal_app_instance, null, false);
+                        .inflate(LayoutIds.tpmw_activity_illegal_app_instance, null, false);
                 if (0 != 0) {
                     ((ViewGroup) null).addView(view);
                 }
-                int id = AuthViewIds.actionButton;
-                ActionButtonView actionButton = (ActionButtonView) view.findViewById(id);
+                int id = ResourceIds25.actionButton;
+                ProgressButton actionButton = (ProgressButton) view.findViewById(id);
                 if (actionButton != null) {
-                    id = AuthViewIds.description;
+                    id = ResourceIds25.description;
                     TextView description = (TextView) view.findViewById(id);
                     if (description != null) {
-                        id = AuthViewIds.logo;
+                        id = ResourceIds25.logo;
                         ImageView logo = (ImageView) view.findViewById(id);
                         if (logo != null) {
-                            id = AuthViewIds.title;
+                            id = ResourceIds25.title;
                             TextView title = (TextView) view.findViewById(id);
                             if (title != null) {
-                                id = AuthViewIds.versionNumber;
-                                VersionNumberView versionNumber = (VersionNumberView) view.findViewById(id);
+                                id = ResourceIds25.versionNumber;
+                                BoundTextView versionNumber = (BoundTextView) view.findViewById(id);
                                 if (versionNumber != null) {
                                     ConstraintLayout layout = (ConstraintLayout) view;
                                     setContentView((binding = new IllegalAppInstanceBinding(layout, actionButton,

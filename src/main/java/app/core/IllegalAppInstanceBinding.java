@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 public final class IllegalAppInstanceBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final ActionButtonView resetButton;
+    public final ProgressButton resetButton;
 
     public final TextView message;
 
@@ -21,15 +21,15 @@ public final class IllegalAppInstanceBinding implements ViewBinding {
 
     public final TextView title;
 
-    public final VersionNumberView versionNumber;
+    public final BoundTextView versionNumber;
 
     public IllegalAppInstanceBinding(
             ConstraintLayout rootView,
-            ActionButtonView actionButton,
+            ProgressButton actionButton,
             TextView description,
             ImageView logo,
             TextView title,
-            VersionNumberView versionNumber
+            BoundTextView versionNumber
     ) {
         this.root = rootView;
         this.resetButton = actionButton;

@@ -2,15 +2,15 @@ package app.core;
 
 import com.google.common.base.Optional;
 
-public final class IndexedOptionalKey extends KeyBase {
+public final class IndexedOptionalKey extends ParamSpec {
 
     public final int pageIndex;
 
-    public final Identifier2 filter;
+    public final ParamType filter;
 
     public final Optional<Integer> limit;
 
-    public IndexedOptionalKey(int pageIndex, Identifier2 filter, Optional<Integer> limit) {
+    public IndexedOptionalKey(int pageIndex, ParamType filter, Optional<Integer> limit) {
         this.pageIndex = pageIndex;
         if (filter == null) {
             int seed = SeedGenerator.seedValue();
@@ -60,12 +60,12 @@ public final class IndexedOptionalKey extends KeyBase {
                 if (other == this) {
                     return true;
                 }
-                if (!(other instanceof KeyBase)) {
+                if (!(other instanceof ParamSpec)) {
                     return false;
                 }
-                KeyBase o = (KeyBase) other;
+                ParamSpec o = (ParamSpec) other;
                 if (this.pageIndex != ((Integer) o.dispatch(425859)).intValue()) return false;
-                if (!this.filter.equals((Identifier2) o.dispatch(425858))) return false;
+                if (!this.filter.equals((ParamType) o.dispatch(425858))) return false;
                 if (!this.limit.equals((Optional) o.dispatch(425857))) return false;
                 same = true;
                 return same;

@@ -19,7 +19,7 @@ public final class InfoRowView {
             case 2:
                 // Row layout for the given parent and model
                 Context context = ((ViewGroup) objArr[0]).getContext();
-                CompositeLeaf compositeLeaf = (CompositeLeaf) objArr[1];
+                ConfigFactory compositeLeaf = (ConfigFactory) objArr[1];
                 int intValue2 = ((Integer) SpacingResources.getSpacing(825103, context)).intValue();
                 int intValue3 = ((Integer) SpacingResources.getSpacing(825103, context)).intValue();
                 int intValue4 = ((Integer) SpacingResources.getSpacing(825103, context)).intValue();
@@ -30,10 +30,10 @@ public final class InfoRowView {
                 layoutParams.setMargins(intValue2, intValue3, intValue4, intValue5);
                 linearLayout.setLayoutParams(layoutParams);
                 linearLayout.setFocusable(false);
-                RowContent rowContent = (RowContent) compositeLeaf.dispatch(88722);
+                Dispatchable61 rowContent = (Dispatchable61) compositeLeaf.dispatch(88722);
                 if (((Optional) rowContent.dispatch(177441)).isPresent()) {
-                    RowItem rowItem = (RowItem) ((Optional) rowContent.dispatch(656529)).get();
-                    TextView textView = (TextView) create(700891, context, (TextStyle) rowItem.dispatch(851714));
+                    ParamSpec rowItem = (ParamSpec) ((Optional) rowContent.dispatch(656529)).get();
+                    TextView textView = (TextView) create(700891, context, (ParamType) rowItem.dispatch(851714));
                     textView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
                     textView.setText((String) ProxyHolder.dispatch(159698, Integer.valueOf(((Integer) rowItem.dispatch(718635)).intValue())));
                     textView.setTextColor(((Integer) ((Optional) rowItem.dispatch(692017)).or(Integer.valueOf(((Integer) ThemeColors.getThemeColor(709778, context)).intValue()))).intValue());
@@ -43,7 +43,7 @@ public final class InfoRowView {
             case 3:
                 // Text view styled for the given text style
                 Context context2 = (Context) objArr[0];
-                switch ((TextStyle) objArr[1]) {
+                switch ((ParamType) objArr[1]) {
                     case HEADLINE1:
                         return new TextView(context2, null, ColorAttrs.tpmwTextStyleHeadline1);
                     case HEADLINE2:

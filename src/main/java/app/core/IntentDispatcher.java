@@ -8,7 +8,7 @@ public final class IntentDispatcher {
 
     public final static Object LOCK = new Object();
 
-    public static IntentDelegate delegate;
+    public static MethodDispatcher5 delegate;
 
     static {
         delegate = new ReceiverRegistry();

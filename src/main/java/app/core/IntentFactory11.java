@@ -20,7 +20,7 @@ public final class IntentFactory11 implements Dispatchable236 {
                 AppComponents components = (AppComponents) ClientHolder.getClient(754123);
                 EnabledCheck enabledCheck = components.keyValueStore.safetyNet;
                 Intent createIntent = (Intent) SafetyNetActivity.createIntent(567837, applicationGatewayContext, host3);
-                return new ResultHolder(enabledCheck, createIntent);
+                return new EnabledCheckIntent(enabledCheck, createIntent);
             default:
                 return null;
         }

@@ -48,11 +48,11 @@ public final class InverseMap<K, V> extends ForwardingSortedMap<K, V> implements
          case 2893:
          {
             Object toKey = arguments[0];
-            result = SortedMapWrappers.unmodifiable(((SortedValues) dispatch(301652)).headMap(toKey));
+            result = UnmodifiableSortedMap.unmodifiableSortedMap(((SortedValues) dispatch(301652)).headMap(toKey));
             break;
          }
          case 3218:
-            result = SetWrappers.unmodifiable(super.keySet());
+            result = UnmodifiableSet.unmodifiableSet(super.keySet());
             break;
          case 4052:
          {
@@ -74,20 +74,20 @@ public final class InverseMap<K, V> extends ForwardingSortedMap<K, V> implements
          {
             Object fromKey = arguments[0];
             Object toKey = arguments[1];
-            result = SortedMapWrappers.unmodifiable(((SortedValues) dispatch(514580)).subMap(fromKey, toKey));
+            result = UnmodifiableSortedMap.unmodifiableSortedMap(((SortedValues) dispatch(514580)).subMap(fromKey, toKey));
             break;
          }
          case 5056:
          {
             Object fromKey = arguments[0];
-            result = SortedMapWrappers.unmodifiable(((SortedValues) dispatch(346012)).tailMap(fromKey));
+            result = UnmodifiableSortedMap.unmodifiableSortedMap(((SortedValues) dispatch(346012)).tailMap(fromKey));
             break;
          }
          case 5306:
             result = valueSet();
             break;
          case 5307:
-            result = SetWrappers.unmodifiable(super.valueSet());
+            result = UnmodifiableSet.unmodifiableSet(super.valueSet());
             break;
          case 6053:
             // Lazily builds the inverse view and links it back to this one.

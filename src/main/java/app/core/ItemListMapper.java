@@ -21,7 +21,7 @@ public final class ItemListMapper {
     ItemListMapper mapper;
     switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
     case 3:
-      mapper = new ItemListMapper(DefaultSource.INSTANCE);
+      mapper = new ItemListMapper(AbsentOptionalProvider.INSTANCE);
       break;
     case 4: {
       Handler9 source = (Handler9) args[0];
@@ -82,9 +82,9 @@ public final class ItemListMapper {
           AbstractCallbackBase proxy = (AbstractCallbackBase) itemHandle;
           Binder3 builder = (Binder3) ConfigFactory.resolve(106488);
           int value = (Integer) proxy.dispatch(130971);
-          RequestTarget target = (RequestTarget) proxy.dispatch(514287);
+          ParamType target = (ParamType) proxy.dispatch(514287);
           Binder3 item = (Binder3) builder.dispatch(833971,
-              (ShareRequestFactory) ShareRequestFactory.dispatchStatic(443605, value, target));
+              (ParamSpec) ParamSpec.create(443605, value, target));
           items.add((ConfigFactory) builder.dispatch(754121));
         } else {
           Object[] formatArgs = {itemHandle.getClass()};

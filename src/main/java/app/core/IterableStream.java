@@ -5,7 +5,7 @@ import com.google.common.collect.Iterables;
 
 import java.util.function.Consumer;
 
-// A sequence over an Iterable: case 18 map(Function) -> a new stream, case 10 forEach(Consumer).
+// A sequence over an Iterable (DocumentSigningView's ViewSequence): case 18 map(Function) -> a new stream, case 10 forEach(Consumer).
 public class IterableStream {
 
     public final Iterable source;
@@ -21,7 +21,9 @@ public class IterableStream {
     public Object dispatch(int key, Object... args) {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 18:
-                return new IterableStream(Iterables.transform(source, (Function) args[0]));
+                // a Guava Function, or a keyed Transformer (CheckBoxBinder)
+                Function mapper = args[0] instanceof Transformer ? ((Transformer) args[0])::apply : (Function) args[0];
+                return new IterableStream(Iterables.transform(source, mapper));
             case 10:
                 for (Object value : source) {
                     ((Consumer) args[0]).accept(value);

@@ -21,7 +21,7 @@ object JobSupport {
     }
 
     /** A job completed by its owner (kotlinx's JobImpl): it finishes at once when cancelled. */
-    private class CompletableJob(parent: Job?) : ChannelBase(true) {
+    open class CompletableJob(parent: Job?) : ChannelBase(true) {
         init {
             dispatch(17, parent)
         }

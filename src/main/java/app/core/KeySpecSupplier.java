@@ -16,7 +16,7 @@ public final class KeySpecSupplier implements Supplier {
     private Object handle(int type, Object... params) {
         switch (type % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1878:
-                return (KeyGenParameterSpec) KeySpecBuilder.buildSpec(44371, keySpecParams);
+                return (KeyGenParameterSpec) KeySpecFactory.createKeySpec(8875, keySpecParams);
             default:
                 return null;
         }

@@ -73,7 +73,7 @@ public class KeyWrapCipher extends AesKeyParams implements ActionDispatcher6 {
                     // The algorithm decides the required key size and the wrapping mode
                     TypeKind kind = (TypeKind) header.dispatch(390385);
                     KeyWrapMode keyWrapMode;
-                    if (kind.equals(TypeKind.KEY_WRAP_128)) {
+                    if (kind.equals(TypeKind.kindB)) {
                         if (ByteArrayUtils2.bitCount(this.key.getEncoded()) != 128) {
 
                             short s = (short) BitOps3.xor(RandomSource.nextInt(), 17997);
@@ -81,7 +81,7 @@ public class KeyWrapCipher extends AesKeyParams implements ActionDispatcher6 {
                             throw new SyncException(message);
                         }
                         keyWrapMode = KeyWrapMode.KEY_WRAP;
-                    } else if (kind.equals(TypeKind.KEY_WRAP_192)) {
+                    } else if (kind.equals(TypeKind.kindC)) {
                         if (ByteArrayUtils2.bitCount(this.key.getEncoded()) != 192) {
 
                             short s = (short) (CipherUtil.bitwiseOrInt(SeedState.nextInt(), 8512));
@@ -100,7 +100,7 @@ public class KeyWrapCipher extends AesKeyParams implements ActionDispatcher6 {
                             throw new SyncException(new String(cArr, 0, i));
                         }
                         keyWrapMode = KeyWrapMode.KEY_WRAP;
-                    } else if (kind.equals(TypeKind.KEY_WRAP_256)) {
+                    } else if (kind.equals(TypeKind.kindD)) {
                         if (ByteArrayUtils2.bitCount(this.key.getEncoded()) != 256) {
 
                             short s = (short) BitOps3.xor(RandomSource2.nextInt(), 22248);
@@ -109,7 +109,7 @@ public class KeyWrapCipher extends AesKeyParams implements ActionDispatcher6 {
                             throw new SyncException(message);
                         }
                         keyWrapMode = KeyWrapMode.KEY_WRAP;
-                    } else if (kind.equals(TypeKind.GCM_KEY_WRAP_128)) {
+                    } else if (kind.equals(TypeKind.kindJ)) {
                         if (ByteArrayUtils2.bitCount(this.key.getEncoded()) != 128) {
 
                             short s = (short) (AssetUnpacker.xorInt(SeedState.nextInt(), 9092));
@@ -128,7 +128,7 @@ public class KeyWrapCipher extends AesKeyParams implements ActionDispatcher6 {
                             throw new SyncException(new String(cArr, 0, i));
                         }
                         keyWrapMode = KeyWrapMode.GCM_KEY_WRAP;
-                    } else if (kind.equals(TypeKind.GCM_KEY_WRAP_192)) {
+                    } else if (kind.equals(TypeKind.kindK)) {
                         if (ByteArrayUtils2.bitCount(this.key.getEncoded()) != 192) {
 
                             short s = (short) BitOps3.xor(RandomSource2.nextInt(), 26454);
@@ -136,7 +136,7 @@ public class KeyWrapCipher extends AesKeyParams implements ActionDispatcher6 {
                             throw new SyncException(message);
                         }
                         keyWrapMode = KeyWrapMode.GCM_KEY_WRAP;
-                    } else if (kind.equals(TypeKind.GCM_KEY_WRAP_256)) {
+                    } else if (kind.equals(TypeKind.kindL)) {
                         if (ByteArrayUtils2.bitCount(this.key.getEncoded()) != 256) {
 
                             short s = (short) (RandomSource2.nextInt() ^ 0x72bb);
@@ -146,10 +146,10 @@ public class KeyWrapCipher extends AesKeyParams implements ActionDispatcher6 {
                         }
                         keyWrapMode = KeyWrapMode.GCM_KEY_WRAP;
                     } else {
-                        throw new ImageLoadException(KeyUsageMessages.describe(kind, AesKeyParams.allUsages));
+                        throw new ImageLoadException(BaseProvider.describe(kind, AesKeyParams.allUsages));
                     }
 
-                    SecretKey keyToWrap = DefaultSets.generateKey(header.keyLength, (SecureRandom) ((ProviderConfig) dispatch(1)).dispatch(115337));
+                    SecretKey keyToWrap = DefaultSets.generateKey(header.category, (SecureRandom) ((ProviderConfig) dispatch(1)).dispatch(115337));
 
                     ImmutableBigValue secretKey;
                     if (KeyWrapMode.KEY_WRAP.equals(keyWrapMode)) {
@@ -169,7 +169,7 @@ public class KeyWrapCipher extends AesKeyParams implements ActionDispatcher6 {
                         int mask = RandomSource2.nextInt();
                         throw new ImageLoadException(IntegrityChecker.decodeString("", s, (short) (~6103 & mask | ~mask & 0x17d7)) + kind);
                     }
-                    return DefaultSets.createWrapped(header, key, keyToWrap, secretKey, (ProviderConfig) this.dispatch(177441));
+                    return DefaultSets.encrypt(header, key, keyToWrap, secretKey, (ProviderConfig) this.dispatch(177441));
                 default:
                     return super.dispatch(did, os);
             }

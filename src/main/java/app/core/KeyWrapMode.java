@@ -1,4 +1,7 @@
 package app.core;
 
-public class KeyWrapMode {
+// The AES key-wrapping family: plain AES key wrap or AES/GCM key wrap.
+public enum KeyWrapMode {
+    KEY_WRAP,
+    GCM_KEY_WRAP
 }

@@ -17,7 +17,7 @@ public final class NameParser {
 
 	static {
 		int seed = RandomSource2.nextInt();
-		rootGrammar = (SourceLocation) SourceLocation.invoke(771884, (AssetUnpacker.decodeStringSum((String) "", (short) ((seed | 0x31e8) & (~seed | ~12776)))));
+		rootGrammar = SourceLocation.createSynthetic((AssetUnpacker.decodeStringSum((String) "", (short) ((seed | 0x31e8) & (~seed | ~12776)))));
 	}
 
 	public static Path2 parseName(Iterator<TypeKey> source, Resolvable22 owner) {
@@ -124,7 +124,7 @@ public final class NameParser {
 					return quick;
 				StringReader reader = new StringReader(name);
 				try {
-					Iterator<TypeKey> tokens = Tokenizer.tokenize(rootGrammar, reader, NameRef.PLAIN);
+					Iterator<TypeKey> tokens = TokenIterators.iterateTokens(rootGrammar, reader, NameRef.PLAIN);
 					tokens.next();
 					return parseInto(tokens, rootGrammar, name, null, NameRef.PLAIN);
 				} finally {
@@ -251,7 +251,7 @@ public final class NameParser {
 				NameRef ref = (NameRef) args[1];
 				StringReader reader = new StringReader(text);
 				try {
-					Iterator<TypeKey> tokens = Tokenizer.tokenize(rootGrammar, reader, ref);
+					Iterator<TypeKey> tokens = TokenIterators.iterateTokens(rootGrammar, reader, ref);
 					tokens.next();
 					return parseWithMode(tokens, rootGrammar, text, ref);
 				} finally {

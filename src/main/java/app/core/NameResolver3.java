@@ -11,7 +11,7 @@ public final class NameResolver3 implements Function {
   private Object handle(int key, Object[] args) {
     switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 514:
-        return (String)((Node)args[0]).dispatch(354881);
+        return (String)((BaseNode)args[0]).dispatch(354881);
       default:
         return null;
     }

@@ -2,7 +2,7 @@ package app.core;
 
 public final class ObservingView
         extends BaseTaskHandler
-        implements ChangeListener {
+        implements SigningStatusCallback {
 
     public final KeyedDispatch host;
     public final ActionDispatcher5 listener;
@@ -23,10 +23,10 @@ public final class ObservingView
         switch (action) {
             case 3: {
                 // בונה משימה עבור המפתח ומריץ אותה
-                TaskChain task = TaskChain.fromSupplier(new ObservingViewLoader(listener));
+                TaskChain task = TaskChain.fromFunction(new ObservingViewLoader(listener));
                 task.input = key;
-                ((TaskChain) ((TaskChain) task.dispatch(443603, new ObservingViewResultHandler(this)))
-                        .dispatch(168573, new ObservingViewErrorHandler(this))).dispatch(443601);
+                ((TaskChain) ((TaskChain) task.dispatch(443603, new ViewStateCallback(this)))
+                        .dispatch(168573, new ViewRefreshAction2(this))).dispatch(443601);
                 break;
             }
             case 24: {

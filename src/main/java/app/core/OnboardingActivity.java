@@ -28,7 +28,7 @@ public final class OnboardingActivity extends BaseBackPressActivity implements O
 
     public Bundle savedState;
 
-    public OnboardingPresenter presenter;
+    public SessionPresenter3 presenter;
 
     public OnboardingNavigator navigator;
 
@@ -238,8 +238,8 @@ public final class OnboardingActivity extends BaseBackPressActivity implements O
                     Clearable clearable = ((ComponentProvider) AppContainer.getComponent(354895)).lazyClearable.get();
                     ServiceCallback serviceCallback = ((ComponentProvider) AppContainer.getComponent(354895)).lazyServiceCallback.get();
                     Invocable26 serviceInvoker = ((ServiceRegistry3) AppContainer.getComponent(381520)).fallbackFilter;
-                    this.presenter = new OnboardingPresenter(prefsStore, optionalBridge, biometricChecker, invitationHandler, clearable, serviceCallback, serviceInvoker,
-                            new ComponentFactory((AppComponents) AppContainer.getComponent(390388), (AppComponent3) AppContainer.getComponent(97610)));
+                    this.presenter = new SessionPresenter3(prefsStore, optionalBridge, biometricChecker, invitationHandler, clearable, serviceCallback, serviceInvoker,
+                            new ComponentFactory2());
                     this.presenter.create(this);
                     if (bundle != null) {
                         int restoreSeed = RandomSource.nextInt();

@@ -4,7 +4,7 @@ import com.google.common.base.Optional;
 
 import java.util.List;
 
-public final class OnboardingRequest {
+public final class OnboardingRequest extends AbstractDispatcher5 {
     public final Optional<String> label;
     public final Optional<String> note;
     public final Optional<String> caption;
@@ -20,5 +20,26 @@ public final class OnboardingRequest {
         this.items = items;
         this.subtitle = subtitle;
         this.title = title;
+    }
+
+    // getters 1..6 answer DefaultRequestBuilder's setters 1,3,4,5,6,7 in order (its build takes 2; items: setter 5, getter 4)
+    @Override
+    public Object dispatch(int key, Object... args) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1:
+                return label;
+            case 2:
+                return subtitle;
+            case 3:
+                return title;
+            case 4:
+                return items;
+            case 5:
+                return note;
+            case 6:
+                return caption;
+            default:
+                return null;
+        }
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import com.google.common.base.Optional;
 
 public final class OptionalSource extends DispatchBase10 {
-    public Optional<Payload> optionalValue = Optional.absent();
+    public Optional<ParamSpec> optionalValue = Optional.absent();
 
     public Object dispatch(int A, Object... data) {
         return create(A, data);
@@ -14,7 +14,7 @@ public final class OptionalSource extends DispatchBase10 {
         final Object result;
         switch (id) {
             case 2:
-                final Payload retval1 = (Payload) data[0];
+                final ParamSpec retval1 = (ParamSpec) data[0];
                 optionalValue = Optional.of(retval1);
                 result = this;
                 break;

@@ -15,9 +15,9 @@ extends ActivityLauncher8 {
         switch (code) {
             case 7558: {
                 ActivityLauncher11 launcher = (ActivityLauncher11) args[0];
-                StatusMessage statusMessage = (StatusMessage) args[1];
+                ProcessingException statusMessage = (ProcessingException) args[1];
                 dispatch(514577,
-                        (DialogSpec) ((DialogSpecBuilder) ((DialogSpecBuilder) ((DialogSpecBuilder) ((DialogSpecBuilder) DialogSpec.staticDispatch(523462))
+                        (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(523462))
                         .dispatch(62114, R.string.psa_scaError_otpWrongFormatTitle))
                         .dispatch(124214, R.string.psa_scaError_otpWrongFormatMessage))
                         .dispatch(878337, R.string.general_action_close)).dispatch(354883));

@@ -74,7 +74,7 @@ public class PrepareWalletActivity extends BaseBackPressActivity implements Prep
 		                      .invoke(734208, new ErrorDialogLauncher5(this)))
 		                      .dispatch(228277, 1_010, new ActionHandler(this)))
 		                      .invoke(423461, 1_000_002, new ResultCallback17(this)))
-		                      .invoke(15349, 1_000_005, new FallbackHandler(this)))
+		                      .invoke(15349, 1_000_005, new ResultCallback17(this)))
 		                      .dispatch(289924, this);
 		            
 		                router.invoke(496834, fatal);

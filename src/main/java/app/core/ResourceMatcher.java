@@ -13,14 +13,14 @@ public class ResourceMatcher implements EntryFilter {
 
     public boolean isExcluded(
             String appName,
-            StringResources config,
-            Optional<ModelSource> modelOpt,
+            AbstractDispatcher34 config,
+            Optional<ObjectFactory> modelOpt,
             String typeSuffix,
             Dispatcher7 propertyGetter) {
 
         String modelClass;
         if (modelOpt.isPresent()) {
-            modelClass = (String) ModelNames.resolve(416987, modelOpt.get());
+            modelClass = (String) MessageFormatter3.getMessage(416987, modelOpt.get());
         } else {
             modelClass = "";
         }
@@ -37,9 +37,9 @@ public class ResourceMatcher implements EntryFilter {
                         (Boolean) StringChecks.check(106489, properties, appName) ||
                         (Boolean) StringChecks.check(106489, modelClass, appName) ||
                         (Boolean) StringChecks.check(106489,
-                                (String) ((ResourceEntry) config.dispatch(150831)).dispatch(186317), appName) ||
+                                (String) ((DefaultFactory) config.dispatch(150831)).dispatch(186317), appName) ||
                         (Boolean) StringChecks.check(106489,
-                                (String) ((ResourceValue) ((ResourceEntry) config.dispatch(567815)).dispatch(186314))
+                                (String) ((BaseNode) ((DefaultFactory) config.dispatch(567815)).dispatch(186314))
                                         .dispatch(390370), appName)
         );
     }
@@ -48,7 +48,7 @@ public class ResourceMatcher implements EntryFilter {
     public Object dispatch(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8367:
-                return isExcluded((String) args[0], (StringResources) args[1], (Optional) args[2],
+                return isExcluded((String) args[0], (AbstractDispatcher34) args[1], (Optional) args[2],
                         (String) args[3], (Dispatcher7) args[4]);
             default:
                 return null;

@@ -20,7 +20,7 @@ public class RootedDeviceActivity extends FullscreenInfoActivity {
 						.dispatch(780742, (String) ProxyHolder.dispatch(159698, ErrorRes.core_launch_deviceRootedTitle)))
 						.dispatch(860586, (String) ProxyHolder.dispatch(159698, ErrorRes.core_launch_deviceRootedMessage)))
 						.dispatch(88724, 
-								(NodeFactory2) ((ActionBuilder) ((ActionBuilder) ((ActionBuilder) NodeFactory2.create(390372))
+								(NodeFactory2) ((TaskBase3) ((TaskBase3) ((TaskBase3) NodeFactory2.create(390372))
 										.dispatch(159699, (String) ProxyHolder.dispatch(159698, ErrorRes.general_action_closeApp)))
 										.dispatch(585554, new TaskRunnable4(this)))
 										.dispatch(8873)))

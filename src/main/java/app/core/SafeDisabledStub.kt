@@ -1,6 +1,6 @@
 package app.core
 
-class SafeDisabledStub(owner: HostContext) : AbstractDispatcher(owner) {
+class SafeDisabledStub(owner: Job?) : JobSupport.CompletableJob(owner) {
 
     private fun handleFalseCase(seed: Int, vararg params: Any?) : Any? {
         val selector = seed % (0x7ad0b383 xor SeedGenerator.seedValue())

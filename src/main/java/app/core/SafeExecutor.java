@@ -14,7 +14,7 @@ public class SafeExecutor {
             case 4:
                 SafeExecutor executor = (SafeExecutor) args[0];
                 String text = (String) args[1];
-                TextProvider provider = (TextProvider) args[2];
+                BaseNode provider = (BaseNode) args[2];
                 Object[] formatArgs = {text,
                         CodeOps.decode("", (short) MaskOps.mix(SeedSupplier.value(), 26509)),
                         (String) provider.dispatch(310521)};
@@ -40,7 +40,7 @@ public class SafeExecutor {
                     }
 
                     MessageLogger builder = (MessageLogger) ProcessingException.wrapRequest(576685,
-                            (MessageDescriptor) MessageFactory2.createMessage(567812));
+                            (Dispatcher134) MessageFactory2.createMessage(567812));
 
                     short mask = (short) IntOps.mix(SeedSource.value(), 30441);
                     int[] codes = new int["".length()];

@@ -3,9 +3,9 @@ package app.core
 /**
  * @param T the input value type
  */
-class SafeSubscriber<T> : SubscriberBase<T> {
+class SafeSubscriber<T> : ScopedCoroutine<T> {
 
-    constructor(activity: TaskContext, job: ContinuationHandle<in T>) : super(activity, job)
+    constructor(activity: Dispatcher50, job: Continuation2<T>) : super(activity, job)
 
     override fun dispatch(op: Int, vararg args: Any?): Any? {
         val code = op % (0x7ad0b383 xor SeedGenerator.seedValue())

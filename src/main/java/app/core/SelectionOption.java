@@ -1,18 +1,18 @@
 package app.core;
 
 public final class SelectionOption extends SelectionOptionBase {
-  public final Option option;
+  public final ResourceKind option;
   public final String title;
   public final String description;
 
-  private SelectionOption(final Option option, final String title, final String description) {
+  private SelectionOption(final ResourceKind option, final String title, final String description) {
     super();
     this.option = option;
     this.title = title;
     this.description = description;
   }
 
-  public SelectionOption(final Option option, final String title, final String description, final AccessMarker marker) {
+  public SelectionOption(final ResourceKind option, final String title, final String description, final AccessMarker marker) {
     this(option, title, description);
   }
 
@@ -24,7 +24,7 @@ public final class SelectionOption extends SelectionOptionBase {
       break;
       case 3: result = description;
       break;
-      case 1726: Object _obj = args[0]; result = _obj == this ? true : _obj instanceof SelectionOptionBase ? option.equals((Option) ((SelectionOptionBase)_obj).call(124210)) && title.equals((String) ((SelectionOptionBase)_obj).call(62105)) && description.equals((String) ((SelectionOptionBase)_obj).call(337139)) : false; break;
+      case 1726: Object _obj = args[0]; result = _obj == this ? true : _obj instanceof SelectionOptionBase ? option.equals((ResourceKind) ((SelectionOptionBase)_obj).call(124210)) && title.equals((String) ((SelectionOptionBase)_obj).call(62105)) && description.equals((String) ((SelectionOptionBase)_obj).call(337139)) : false; break;
       case 2885: {
         int optionHash = BitOps.xor(option.hashCode(), 1000003) * 1000003;
         int titleHash = title.hashCode();

@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class SelectionOptionBase {
+public abstract class SelectionOptionBase extends BaseDispatcher10 {
 
     private Object baseTable(int op, Object... args) {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
  * (the tree's continuations have no dispatcher interception). [resumeMode] 1 = cancellable, 2 = reusable.
  * Keys: 6085 initCancellability (cancelled with the context's job), 12 getResult (SUSPENDED until resumed),
  * 15 resetStateReusable, 6990 resumeUndispatched(dispatcher, value), 7680 invokeOnCancellation(handler),
- * 7889 context, 8218 resumeWith(result).
+ * 7889 context, 8218 resumeWith(result), 8830 tryResume(value, idempotent, onCancellation) / 8420 completeResume(token).
  */
 class SequenceCoroutine<in T>(@JvmField val delegate: Continuation2<T>, @JvmField val resumeMode: Int) :
     ResumeHandle, Continuation2<T> {
@@ -39,7 +39,38 @@ class SequenceCoroutine<in T>(@JvmField val delegate: Continuation2<T>, @JvmFiel
             null
         }
         7889 -> delegate.dispatch(7889)
+        8420 -> {
+            completeResume()
+            null
+        }
+        8830 -> tryResume(args[0])
         else -> null
+    }
+
+    /** kotlinx's tryResume(value, idempotent, onCancellation): claims the resumption; a token, or null when it is no longer active. */
+    private fun tryResume(value: Any?): Any? = synchronized(lock) {
+        if (state !== ACTIVE) return null
+        state = value
+        cancelHandler = null
+        RESUME_TOKEN
+    }
+
+    /** Delivers a resumption claimed by tryResume (kotlinx's completeResume(token)). */
+    private fun completeResume() {
+        val deliver = synchronized(lock) {
+            if (decision == UNDECIDED) {
+                decision = RESUMED
+                false
+            } else {
+                true
+            }
+        }
+        parentHandle?.dispatch(8006)
+        parentHandle = null
+        val current = state
+        if (deliver) {
+            delegate.dispatch(8218, if (current is CompletedExceptionally) ResultSupport.dispatch(1, current.cause) else current)
+        }
     }
 
     private fun parentJob(): ChannelBase? {
@@ -155,5 +186,6 @@ class SequenceCoroutine<in T>(@JvmField val delegate: Continuation2<T>, @JvmFiel
         const val SUSPENDED = 1
         const val RESUMED = 2
         val ACTIVE = Any()
+        val RESUME_TOKEN = Any()
     }
 }

@@ -17,7 +17,7 @@ public final class ShareIntentFactory implements Dispatchable58 {
                 ParcelableBase7 parcelable = (ParcelableBase7) args[1];
                 String text = shareText;
                 return (Intent) LicenseActivity2.buildIntent(816231, ctx,
-                        (HelperFactory) ((EventHandlerGroup4) ((EventHandlerGroup4) ((EventHandlerGroup4) HelperFactory.createHelper(487964))
+                        (HelperFactory) ((DispatchBase71) ((DispatchBase71) ((DispatchBase71) HelperFactory.createHelper(487964))
                         .dispatch(736381,
                         (String) ProxyHolder.dispatch(159698, ((Integer) parcelable.dispatch(434731)).intValue())))
                         .dispatch(532327, text)).dispatch(869457));

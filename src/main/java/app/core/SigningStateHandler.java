@@ -32,8 +32,11 @@ public final class SigningStateHandler extends BaseCardPresenter {
             }
             break;
         case 2:
-            TaskChain chain = TaskChain.fromTask(() -> source.dispatch(179799));
-            chain.successHandler = new CompletionListener8(this);
+            TaskChain chain = TaskChain.fromTask(new Executable6() {
+                public void execute() { source.dispatch(179799); }
+                public Object dispatch(int key, Object... params) { return null; }
+            });
+            chain.transformer = new CompletionListener8(this);
             chain.source = new ViewCallbackDelegate(this);
             chain.dispatch(44361);
             break;

@@ -14,15 +14,15 @@ public class StringResultHandler implements Invoker20 {
     private Object dispatchResult(int i, Object... args) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8572: {
-                DeviceInfo deviceInfo = (DeviceInfo) args[0];
-                MessagePayload payload = (MessagePayload) deviceInfo.dispatch(443602);
+                BaseElement deviceInfo = (BaseElement) args[0];
+                BaseNode payload = (BaseNode) deviceInfo.dispatch(443602);
                 int seed = AltKeySeed.value();
-                result.set((String) SafeExecutor.formatMessage(53236, resolver,
+                result.set((String) SafeExecutor.dispatchStatic(53236, resolver,
                         CodecKeys.decode("", (short) ((seed | 0xc73) & (~seed | ~3187))), payload));
                 return null;
             }
             case 7849: {
-                NetworkError error = (NetworkError) args[0];
+                Node4 error = (Node4) args[0];
                 // decode the fallback text
                 int seed = SeedGenerator.seedValue();
                 short key = (short) ((seed | 0xffffb31a) & (~seed | ~-19686));
@@ -41,7 +41,7 @@ public class StringResultHandler implements Invoker20 {
             }
             case 7509: {
                 Wrapper8 wrapper = (Wrapper8) args[0];
-                MessagePayload payload = (MessagePayload) wrapper.dispatch(186314);
+                BaseNode payload = (BaseNode) wrapper.dispatch(186314);
                 // decode the message template
                 int seed = SeedGenerator.seedValue();
                 short key = (short) (~25785 & seed | ~seed & 0x64b9);
@@ -55,7 +55,7 @@ public class StringResultHandler implements Invoker20 {
                     codes[length] = mapper.fromValue(CodecMix.apply((key & length) + (key | length) + mapper.toValue(codePoint), mask));
                     length++;
                 }
-                result.set((String) SafeExecutor.formatMessage(53236, resolver, new String(codes, 0, length), payload));
+                result.set((String) SafeExecutor.dispatchStatic(53236, resolver, new String(codes, 0, length), payload));
                 return null;
             }
         }

@@ -17,7 +17,7 @@ public final class SubscriptionHandler implements ErrorHandler11 {
         error = (ProcessingException) params[1];
         AuthLoginPresenter presenter = this.owner;
 
-        presenter.authView.progressBar.dispatch(443604, true);
+        presenter.authView.optionList.dispatch(443604, true);
         {
           ResultHandler2 operationHandler = (ResultHandler2) presenter.stateHolder.dispatch(399245);
           operationHandler.dispatch(105150, keys, error);

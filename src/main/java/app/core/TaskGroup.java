@@ -62,7 +62,7 @@ public abstract class TaskGroup {
                 }
             case 5:
                 {
-                    StatsProvider statsProvider = (StatsProvider) args[0];
+                    Dispatchable105 statsProvider = (Dispatchable105) args[0];
                     for (DispatchBase14 child : this.children) {
                         child.dispatch(425862, statsProvider);
                     }

@@ -1,5 +1,5 @@
 package app.core;
 
-public interface TextTarget {
+public interface TextTarget extends Invoker17 {
     Object dispatch(int op, Object... args);
 }

@@ -1,10 +1,9 @@
 package app.core;
 
-// The transaction module's static holder: the wiring stores its configuration, timeout and P2P component here.
+// The transaction module's static holder: its configuration and timeout; the P2P component is the app graph's (AppContainer).
 public final class TimeoutConfig {
     public static Long timeoutMillis;
     public static ThemeFactory configuration;
-    public static P2pComponentFactory p2pComponentFactory;
 
     private TimeoutConfig() {
     }
@@ -16,7 +15,7 @@ public final class TimeoutConfig {
             case 4:
                 return configuration;
             case 6:
-                return p2pComponentFactory;
+                return AppContainer.p2pComponentFactory;
             default:
                 return null;
         }

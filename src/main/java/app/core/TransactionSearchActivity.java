@@ -126,7 +126,7 @@ public abstract class TransactionSearchActivity extends AppCompatActivity implem
 		views.progressBar.setVisibility(View.GONE);
 		invoke(662949);
 		BuilderState builder = (BuilderState) ViewRouter.getInstance(736386);
-		RetryClickListener retryListener = new RetryClickListener(this);
+		EmptyStateView retryListener = new EmptyStateView(this);
 		((ViewRouter) ((BuilderState) builder.invoke(787213, 101002, retryListener))
 			.invoke(848860, this))
 			.invoke(532322, processingException);
@@ -143,6 +143,9 @@ case 1:
 					BigDecimal to = (BigDecimal) args[1];
 					return Optional.absent();
 				}
+case 2:
+				return ((BoundedSetSpec) ((BoundedSetSpec) ((BoundedSetSpec) AbstractHandler12.create(168572))
+					.invoke(762994, (Set) args[0])).invoke(44363, 0)).invoke(346009);
 case 3:
 				((Long) args[0]).longValue();
 				((Long) args[1]).longValue();
@@ -251,28 +254,28 @@ case 31:
 											RecyclerView list = views.recyclerView;
 											LinearLayoutManager manager = new LinearLayoutManager(this);
 											list.setLayoutManager(manager);
-											(adapter = ((AdapterFactory) ((AppComponent) Injector.get(168572))
-												.invoke(292784)).create(searchArgs)).invoke(860588, list);
+											(adapter = ((EntryFactory2) ((ThemeFactory) TimeoutConfig.configure(168572))
+												.dispatch(292784)).create(searchArgs)).invoke(860588, list);
 											list.setAdapter(adapter);
-											SearchCriteria criteria = (SearchCriteria) searchArgs.dispatch(762994);
-											AppComponent component = (AppComponent) Injector.get(168572);
-											ServiceModule module = (ServiceModule) ServiceLocator.get(754123);
-											SessionComponent session = (SessionComponent) Injector.get(97598);
-											AppComponent requestComponent = (AppComponent) Injector.get(168572);
-											ApiClient client = module.client;
-											RequestFactory requestFactory = new RequestFactory(requestComponent, client);
-											SearchRequestHandler requestHandler = (SearchRequestHandler) SearchRequestHandler.dispatchStatic(177443,
-												module.config, requestFactory);
-											TransactionLoader loader = (TransactionLoader) TransactionLoader.dispatchStatic(328270, module.config,
-												component, module.client, requestFactory);
-											TransactionRepository repository = session.repository;
-											SearchUseCase useCase = (SearchUseCase) SearchUseCase.dispatchStatic(851717,
+											HandlerFactory criteria = (HandlerFactory) searchArgs.dispatch(762994);
+											ThemeFactory component = (ThemeFactory) TimeoutConfig.configure(168572);
+											AppComponents module = (AppComponents) ClientHolder.getClient(754123);
+											P2pComponentFactory session = (P2pComponentFactory) TimeoutConfig.configure(97598);
+											ThemeFactory requestComponent = (ThemeFactory) TimeoutConfig.configure(168572);
+											Invocable34 client = module.sessionStore;
+											ValueResolver requestFactory = new ValueResolver(requestComponent, client);
+											TransactionSummaryCalculator requestHandler = (TransactionSummaryCalculator) TransactionSummaryCalculator.createInstance(177443,
+												module.application, requestFactory);
+											TransactionRowFactory loader = (TransactionRowFactory) TransactionRowFactory.create(328270, module.application,
+												component, module.sessionStore, requestFactory);
+											Dispatchable93 repository = session.reachabilityChecker;
+											DateGroupedItems useCase = (DateGroupedItems) DateGroupedItems.create(851717,
 												component, requestHandler);
 											ScheduledExecutorService service = Executors.newScheduledThreadPool(Runtime.getRuntime()
 												.availableProcessors());
-											(presenter = new TransactionSearchPresenter(repository, criteria, loader, useCase,
+											(presenter = new RefreshPresenter(repository, criteria, loader, useCase,
 												service)).create(this);
-											ScrollLoadCallback callback = new ScrollLoadCallback(this);
+											ResultNotifier callback = new ResultNotifier(this);
 											list.addOnScrollListener(scrollListener = new EndlessScrollListener(manager, callback));
 											dispatchStatic(576686, this);
 											break;
@@ -377,7 +380,7 @@ case 7:
 					break;
 				}
 case 6:
-				((TransactionSearchActivity) args[0]).presenter.invoke(346009, (Handler23) ((TransactionSearchActivity) args[0]).invoke(319394, currentQueries((TransactionSearchActivity) args[0])));
+				((TransactionSearchActivity) args[0]).presenter.invoke(346009, (AbstractHandler12) ((TransactionSearchActivity) args[0]).invoke(319394, currentQueries((TransactionSearchActivity) args[0])));
 				break;
 		}
 		return null;

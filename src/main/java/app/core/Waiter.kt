@@ -8,14 +8,14 @@ abstract class Waiter : CountedTask() {
         when (reduced) {
             18 -> run {
                 val timeMs = args[0] as Long
-                val cb = args[1] as Task4<Any?>
-                if (AssertionSwitch.dispatch(816227) as Boolean && this === Scheduler.INSTANCE) throw AssertionError()
-                Scheduler.INSTANCE.dispatch(638805, timeMs, cb)
+                val cb = args[1] as DelayedTaskBase
+                if (AssertionSwitch.dispatch(816227) as Boolean && this === DefaultExecutor) throw AssertionError()
+                DefaultExecutor.dispatch(638805, timeMs, cb)
             }
             19 -> run {
                 val t = this.dispatch(523465) as Thread
                 if (Thread.currentThread() !== t) {
-                    val p = Dispatchable23.instance
+                    val p = TimeHookDispatch.hook
                     if (p != null) p.unpark(t)
                     else LockSupport.unpark(t)
                 }

@@ -15,6 +15,8 @@ public abstract class CardStateHandler extends BaseService {
 
     private final String cardId;
 
+    private app.core.CardDescriptor cachedDescriptor;
+
     protected CardStateHandler(String cardId) {
         this.cardId = cardId;
     }
@@ -30,5 +32,13 @@ public abstract class CardStateHandler extends BaseService {
                 .setStatus(verification)
                 .setShouldRefresh(true)
                 .build());
+    }
+
+    /** The challenge the card's mobile PIN is encrypted under: the backend's PIN encryption challenge, read once. */
+    protected synchronized app.core.CardDescriptor getCachedDescriptor() {
+        if (cachedDescriptor == null) {
+            cachedDescriptor = new app.core.CardDescriptor(cryptoBackend.getIdentifier());
+        }
+        return cachedDescriptor;
     }
 }

@@ -19,11 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import at.calnoren.bssbase.BssBase;
 import at.calnoren.bssbase.data.entities.BssCard;
 import at.calnoren.bssbase.data.entities.BssItem;
+import at.calnoren.bssbase.data.entities.BssRetailerContact;
+import at.calnoren.bssbase.data.entities.BssRetailerStore;
 import at.calnoren.bssbase.data.entities.receipt.BssReceipt;
 import at.calnoren.bssbase.data.entities.receipt.BssReceiptAddress;
 import at.calnoren.bsspsaloyalty.gui.article.BssArticleActivity;
 import at.calnoren.bsspsaloyalty.gui.article.BssArticlesFragment;
 import at.calnoren.bsspsaloyalty.gui.article.BssBaseArticleFragment;
+import at.calnoren.bsspsaloyalty.gui.card.detail.retailercontact.BssRetailerContactActivity;
+import at.calnoren.bsspsaloyalty.gui.card.detail.storefinder.BssRetailerStoreEndlessAdapter;
+import at.calnoren.bsspsaloyalty.gui.card.detail.storefinder.BssStoreFinderActivity;
 import at.calnoren.bsspsaloyalty.gui.hofer.favourites.BssReceiptFavouriteActivity;
 import at.calnoren.bsspsaloyalty.gui.hofer.favourites.BssReceiptFavouriteViewModel;
 
@@ -105,6 +110,35 @@ public class BssLoyaltyScreensTest {
         assertTrue(shown, shown.contains(page.getString(R.string.bss_receipt_favorite_screen_hint)));
         assertTrue(shown, shown.contains("Hauptplatz 1 8010 Graz"));
         assertTrue(shown, shown.contains("EUR"));
+    }
+
+    /** Job 76: the store finder lists the stores of a retailer, each with its name and address; a tap on one opens
+     * the contact page with that store. (The contact page reads its three extras under hidden names, all the empty
+     * text here, so it takes the store for a retailer and stops: see the README.) */
+    @Test
+    public void storeFinderOpensTheContactPageOfATappedStore() {
+        BssStoreFinderActivity finder = Robolectric.buildActivity(BssStoreFinderActivity.class,
+                BssStoreFinderActivity.createIntent(app, "retailer-1", null)).setup().get();
+        RecyclerView list = (RecyclerView) ((ViewGroup) finder.findViewById(android.R.id.content)).getChildAt(0);
+        settle(list);
+
+        BssRetailerContact contact = new BssRetailerContact();
+        contact.setZip("8010");
+        contact.setCity("Graz");
+        BssRetailerStore store = new BssRetailerStore("store-1");
+        store.setName("Filiale Graz");
+        store.setContact(contact);
+        ((BssRetailerStoreEndlessAdapter) list.getAdapter()).addItems(new ArrayList<>(Collections.singletonList(store)));
+        settle(list);
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("Filiale Graz"));
+        assertTrue(shown, shown.contains("8010 Graz"));
+
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        Intent opened = shadowOf(finder).getNextStartedActivity();
+        assertEquals(BssRetailerContactActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("store-1", ((BssRetailerStore) opened.getSerializableExtra(
+                BssRetailerContactActivity.Companion.getRETAILER_STORE())).getId());
     }
 
     /** Runs what the main looper holds and lays the list out. */

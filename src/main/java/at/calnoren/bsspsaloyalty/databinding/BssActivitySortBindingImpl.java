@@ -21,7 +21,7 @@ import at.calnoren.bsspsaloyalty.gui.sort.BssBaseSortViewModel;
 import at.calnoren.bsspsaloyalty.gui.sort.BssCardSortViewModel;
 import at.calnoren.bsspsaloyalty.gui.sort.BssSortCardsLayoutManager;
 
-import app.core.ItemCallbacks;
+import app.core.ItemIdProvider;
 import app.core.CipherUtil;
 import app.core.BindingHelper;
 import app.core.SeedGenerator;
@@ -215,7 +215,7 @@ public class BssActivitySortBindingImpl extends BssActivitySortBinding  {
                     }
                     if (itemsDirtyFlags != 0L) {
                         // With no view model, the items and adapter passed here are both null.
-                        RecyclerBinder.bind(this.cardList, BindingHelper.wrapBinding(itemTemplateSelector), dirtyFlagsViewModelItems1, dirtyFlagsViewModelAdapter2, (ItemCallbacks) null, (BindingViewHolderFactory) null, (AsyncDifferConfig) null);
+                        RecyclerBinder.bind(this.cardList, BindingHelper.wrapBinding(itemTemplateSelector), dirtyFlagsViewModelItems1, dirtyFlagsViewModelAdapter2, (ItemIdProvider) null, (BindingViewHolderFactory) null, (AsyncDifferConfig) null);
                     }
                     // The touch helper is re-applied whenever the flag, the view model or a
                     // refresh is dirty, and is enabled according to notAlphabetical.
