@@ -2,9 +2,11 @@ package app.core
 
 /**
  * The base of the coroutines (kotlinx's AbstractCoroutine): a job that is also the completion of its body and a
- * scope (1 afterCompletion, 19 isScopedCoroutine). Its context is the parent context plus itself (7889 / 8104); resumeWith (8218) completes the job once
- * (21) and then runs afterCompletion (1); onCompletionInternal (24) hands the outcome to 32 onCancelled(cause,
- * handled) or 33 onCompleted(value); 16 sends a handler's failure to the context's exception handler.
+ * scope. Its context is the parent context plus itself (7889 / 8104); resumeWith (8218) completes the job once (21)
+ * and then runs afterResume (30; while children still run, the last child's completion runs afterCompletion (1)
+ * instead); onCompletionInternal (24) hands the outcome to 32 onCancelled(cause, handled) or 33 onCompleted(value);
+ * 16 sends a handler's failure to the context's exception handler; 19 isScopedCoroutine, 31 initParentJob. 30-33
+ * are the keys UndispatchedCoroutine (ScopedContinuation) and ProducerCoroutine (ActiveChannel) give them.
  */
 abstract class AbstractCoroutine<in T>(
     @JvmField protected val parentContext: Dispatcher50,
@@ -44,6 +46,11 @@ abstract class AbstractCoroutine<in T>(
     /** Runs once the job has its final state (key 1). */
     protected open fun afterCompletion(state: Any?) {}
 
+    /** Runs after the body's own resumption completed the job (key 30); afterCompletion unless a coroutine says otherwise. */
+    protected open fun afterResume(state: Any?) {
+        dispatch(1, state)
+    }
+
     /** A scoped coroutine (key 19) leaves its failure to its caller instead of cancelling the parent. */
     protected open val isScopedCoroutine: Boolean
         get() = false
@@ -54,6 +61,14 @@ abstract class AbstractCoroutine<in T>(
             null
         }
         19 -> isScopedCoroutine
+        30 -> {
+            afterResume(os[0])
+            null
+        }
+        31 -> {
+            initParentJob()
+            null
+        }
         16 -> {
             handleException(context, os[0] as Throwable)
             null
@@ -69,7 +84,7 @@ abstract class AbstractCoroutine<in T>(
         7889, 8104 -> context
         8218 -> {
             val state = dispatch(21, toState(os[0]))
-            dispatch(1, state)
+            if (state !== COMPLETING_WAITING_CHILDREN) dispatch(30, state)
             null
         }
         else -> super.dispatch(key, *os)

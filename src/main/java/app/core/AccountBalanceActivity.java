@@ -96,7 +96,7 @@ public class AccountBalanceActivity extends BaseBackPressActivity
             case 32:
                 {
                     LayoutBalanceAmountViewBinding viewBinding = (LayoutBalanceAmountViewBinding) args[0];
-                    BalanceItem amount = (BalanceItem) args[1];
+                    CombinedSourceFactory amount = (CombinedSourceFactory) args[1];
                     viewBinding.secondaryAmountView.dispatch(541200, (Money2) amount.dispatch(363754));
                     viewBinding.primaryAmountView.dispatch(443608, (Money2) amount.dispatch(745249));
                     viewBinding.amountBinding.dispatch(26617,
@@ -231,10 +231,10 @@ public class AccountBalanceActivity extends BaseBackPressActivity
                 }
             case 8253:
                 {
-                    Summary balance = (Summary) args[0];
-                    handle(390400, binding.listBinding, (BalanceItem) balance.dispatch(603301));
-                    handle(390400, binding.headerBinding, (BalanceItem) balance.dispatch(621043));
-                    handle(390400, binding.footerBinding, (BalanceItem) balance.dispatch(683148));
+                    TokenMoveKeyBase balance = (TokenMoveKeyBase) args[0];
+                    handle(390400, binding.listBinding, (CombinedSourceFactory) balance.dispatch(603301));
+                    handle(390400, binding.headerBinding, (CombinedSourceFactory) balance.dispatch(621043));
+                    handle(390400, binding.footerBinding, (CombinedSourceFactory) balance.dispatch(683148));
                     binding.amountText.setText((String) model.dispatch(547471, (Money2) balance.dispatch(354882), CurrencyMode.DEFAULT));
                     binding.currencyText.setText((String) ((AbstractParcelable) ((Money2) balance.dispatch(505706)).dispatch(816225))
                             .dispatch(816225));

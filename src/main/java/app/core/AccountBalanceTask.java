@@ -129,7 +129,7 @@ public class AccountBalanceTask implements Dispatcher56 {
                                     .dispatch(816227, gson.toJsonTree(accountBalanceInput))).dispatch(168569));
                             AccountBalanceOutput accountBalanceOutput = gson.fromJson(((PayloadRequest.ResponseBody) (PaymentMarker2) response.dispatch(567809)).payload,
                                     AccountBalanceOutput.class);
-                            return (Summary) ((SummaryBuilder) ((SummaryBuilder) ((SummaryBuilder) ((SummaryBuilder) ((SummaryBuilder) ((SummaryBuilder) new SummaryBuilderImpl()
+                            return (TokenMoveKey) ((StateHolder3) ((StateHolder3) ((StateHolder3) ((StateHolder3) ((StateHolder3) ((StateHolder3) new StateHolder3()
                                     .dispatch(53235,
                                     (DecimalParcelable) ((Amount) ((Amount) ((Amount) Amount.staticDispatch(248420))
                                     .dispatch(825099,
@@ -146,7 +146,7 @@ public class AccountBalanceTask implements Dispatcher56 {
                                     BigDecimal.valueOf(accountBalanceOutput.dispoBalance).divide(HUNDRED, 2, RoundingMode.HALF_UP)))
                                     .dispatch(709762, amountFormatter)).dispatch(825097)))
                                     .dispatch(275038,
-                                    (Limit) Limit.staticDispatch(487964,
+                                    (CombinedSourceFactory) CombinedSourceFactory.createCombined(487964,
                                     (DecimalParcelable) ((Amount) ((Amount) ((Amount) Amount.staticDispatch(248420))
                                     .dispatch(558939,
                                     BigDecimal.valueOf(accountBalanceOutput.posWeeklyLimit).divide(HUNDRED, 2, RoundingMode.HALF_UP)))
@@ -156,7 +156,7 @@ public class AccountBalanceTask implements Dispatcher56 {
                                     BigDecimal.valueOf(accountBalanceOutput.availablePosWeeklyLimit)
                                     .divide(HUNDRED, 2, RoundingMode.HALF_UP))).dispatch(53234, amountFormatter)).dispatch(798481))))
                                     .dispatch(603300,
-                                    (Limit) Limit.staticDispatch(487964,
+                                    (CombinedSourceFactory) CombinedSourceFactory.createCombined(487964,
                                     (DecimalParcelable) ((Amount) ((Amount) ((Amount) Amount.staticDispatch(248420))
                                     .dispatch(275035,
                                     BigDecimal.valueOf(accountBalanceOutput.atmLimitPerDay).divide(HUNDRED, 2, RoundingMode.HALF_UP)))
@@ -166,7 +166,7 @@ public class AccountBalanceTask implements Dispatcher56 {
                                     BigDecimal.valueOf(accountBalanceOutput.availableAtmLimitPerDay)
                                     .divide(HUNDRED, 2, RoundingMode.HALF_UP))).dispatch(177442, amountFormatter)).dispatch(851713))))
                                     .dispatch(150829,
-                                    (Limit) Limit.staticDispatch(487964,
+                                    (CombinedSourceFactory) CombinedSourceFactory.createCombined(487964,
                                     (DecimalParcelable) ((Amount) ((Amount) ((Amount) Amount.staticDispatch(248420))
                                     .dispatch(638787,
                                     BigDecimal.valueOf(accountBalanceOutput.bankAtmLimitPerDay).divide(HUNDRED, 2, RoundingMode.HALF_UP)))

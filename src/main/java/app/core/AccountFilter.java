@@ -26,7 +26,7 @@ public class AccountFilter extends StateChecker {
 
         final boolean accountStateActive = accounts.contains(Level2.ACTIVE);
         final Boolean isPrimaryCard = card != null
-                && (CardFilterSource) ((CardSource) ((CardWrapper) card
+                && (CardFilterSource) ((AbstractFactory3) ((ObjectFactory) card
                 .dispatch(275035)).dispatch(443603))
                 .dispatch(346016) == CardFilterSource.PRIMARY
                 && accountStateActive;

@@ -7,5 +7,6 @@ public enum AccountKind {
     ACTIVE,
     CARD_PAYMENT,
     ZOIN,
-    CARD
+    CARD,
+    PENDING
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ActionTask extends Object implements ThrowingTask {
+public final class ActionTask extends Object implements Task7 {
     public final UntrustedSourceActivity delegate;
 
     public ActionTask(UntrustedSourceActivity delegate0) {

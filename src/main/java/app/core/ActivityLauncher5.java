@@ -25,7 +25,7 @@ public final class ActivityLauncher5 {
                     Intent intent = (Intent) objArr[0];
                     return intent.resolveActivityInfo((PackageManager) objArr[1], intent.getFlags());
                 case 4:
-                    return (Intent) LicenseActivity2.buildIntent(816231, (Context) objArr[0], (HelperFactory) ((EventRouter) ((EventRouter) ((EventRouter) HelperFactory.createHelper(487964))
+                    return (Intent) LicenseActivity2.buildIntent(816231, (Context) objArr[0], (HelperFactory) ((DispatchBase71) ((DispatchBase71) ((DispatchBase71) HelperFactory.createHelper(487964))
                             .dispatch(567813, "")).dispatch(239551, (String) objArr[1])).dispatch(275033));
                 case 5:
                     String str = (String) objArr[0];

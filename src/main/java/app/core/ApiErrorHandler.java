@@ -40,9 +40,9 @@ public class ApiErrorHandler implements ErrorHandler10 {
             case 7558:
                 ActivityLauncher11 activityLauncher2 = (ActivityLauncher11) objArr[0];
                 ProcessingException processingException = (ProcessingException) objArr[1];
-                ErrorReporter errorReporter = processingException.request;
-                if (errorReporter instanceof UnrecoverableErrorReporter) {
-                    UnrecoverableErrorReporter unrecoverableErrorReporter = (UnrecoverableErrorReporter) errorReporter;
+                Dispatcher134 errorReporter = processingException.request;
+                if (errorReporter instanceof RouteKey) {
+                    RouteKey unrecoverableErrorReporter = (RouteKey) errorReporter;
                     Context c = activityLauncher2.context;
                     int errorCode = (Integer) unrecoverableErrorReporter.dispatch(745249);
                     if (this.availability.isUserResolvableError(errorCode)) {
@@ -52,7 +52,7 @@ public class ApiErrorHandler implements ErrorHandler10 {
                         }
                         String errorMessage = ConnectionErrorMessages.getErrorMessage(c, errorCode);
                         // Action that lets the user resolve the Play services problem.
-                        SnackbarAction action = (SnackbarAction) ((SnackbarActionBuilder) ((SnackbarActionBuilder) ((SnackbarActionBuilder) SnackbarAction.create(594426,
+                        ComponentFactory5 action = (ComponentFactory5) ((DispatchHost2) ((DispatchHost2) ((DispatchHost2) ComponentFactory5.create(594426,
                                 c))
                                 .dispatch(301652, ConnectionErrorMessages.getErrorDialogButtonMessage(c, errorCode)))
                                 .dispatch(479089, new ErrorResolutionRunnable(this, activityLauncher2, errorCode))).dispatch(461346);

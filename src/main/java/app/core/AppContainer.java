@@ -31,7 +31,7 @@ public final class AppContainer {
     public static LoadContext loadContext;
     public static P2pComponentFactory p2pComponentFactory;
     public static ScreenWiring screenWiring;
-    public static Object balanceModule;
+    public static LazyHolder2 balanceModule;
     public static ServiceRegistry3 serviceRegistry;
 
     private AppContainer() {

@@ -142,7 +142,7 @@ public final class AuthFragmentFactory5 {
                         }
                         for (AuthVariant variant : (List<AuthVariant>) loginConfig.dispatch(70985)) {
                             String code = variant.code;
-                            CredentialsLoginVariantFactory factory = new CredentialsLoginVariantFactory(loginConfig, variant);
+                            AuthFragmentFactory2 factory = new AuthFragmentFactory2(loginConfig, variant);
                             ((ImmutableMap.Builder) builder.invoke(35502))
                                     .put((String) AbstractMapView.format(434732, ErrorKeys.KEY_1, code), factory);
                         }

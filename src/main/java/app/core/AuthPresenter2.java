@@ -56,9 +56,9 @@ public class AuthPresenter2 extends AbstractSettingsTask implements Dispatcher17
                     boolean isLoggedIn = (Boolean) loginInteractor.dispatch(461144);
                     if (isLoggedIn) {
                         
-                        callViewIfExists(ErrorCallback.INSTANCE);
+                        callViewIfExists(SingletonCallback5.INSTANCE);
                     } else {
-                        ((DeferredTask) ((DeferredTask) DeferredTask.create(new LoginInteractorAction(loginInteractor))
+                        ((TaskChain) ((TaskChain) TaskChain.fromTask(new ExecuteDelegate(loginInteractor))
                                 
                                 .dispatch(425860, new ActionHandler10(this)))
                                 

@@ -221,7 +221,7 @@ public final class Binding3 {
                             result = new Binding3(reboundEnv, rebound);
                             break;
                         }
-                        Binding2 unresolved = (Binding2) Binding2.unresolved(363812);
+                        ValueMap unresolved = (ValueMap) ValueMap.dispatchStatic(363812);
                         result = new Binding3(unresolved);
                         break;
                     }
@@ -380,7 +380,7 @@ public final class Binding3 {
                 {
                     Dispatchable28 value1 = (Dispatchable28) args[0];
                     result = value1 instanceof ValueMap ? (ValueMap) value1
-                            : (Binding2) Binding2.unresolved(363812);
+                            : (ValueMap) ValueMap.dispatchStatic(363812);
                     break;
                 }
             case 5115:

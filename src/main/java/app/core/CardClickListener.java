@@ -3,9 +3,9 @@ package app.core;
 import android.view.View;
 
 public final class CardClickListener implements View.OnClickListener {
-   public final CardPresenter presenter;
+   public final DispatchBase19 presenter;
 
-   public CardClickListener(CardPresenter presenter) {
+   public CardClickListener(DispatchBase19 presenter) {
       this.presenter = presenter;
    }
 

@@ -12,6 +12,8 @@ import com.google.common.base.Optional;
 
 import java.util.List;
 
+import at.psa.app.raika.R;
+
 /**
  * {@link LinearLayout} holding a {@link ViewPager2} of cards with an optional
  * {@link TabLayout} page indicator; its height follows the width by an aspect ratio.
@@ -39,7 +41,7 @@ public class CardPagerView extends LinearLayout {
         adapter = new ItemAdapter();
         pager = new ViewPager2(context);
         pager.setAdapter(adapter);
-        pager.addItemDecoration(new SpacingItemDecoration((Integer) ResourceUtil.staticDispatch(807379, getContext(), DimensionResIds.tpmw_spacing_52)));
+        pager.addItemDecoration(new SpacingItemDecoration((Integer) SpacingResources.getSpacing(807379, getContext(), R.dimen.tpmw_spacing_52)));
         pager.setOffscreenPageLimit(3);
 
         final LayoutParams pagerParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -58,17 +60,17 @@ public class CardPagerView extends LinearLayout {
         switch (evt % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
                 final List items = (List) args[0];
-                final CardItemCallback itemCallback = (CardItemCallback) args[1];
+                final CardSource itemCallback = (CardSource) args[1];
                 pager.unregisterOnPageChangeCallback(pageChangeCallback);
                 // keep the currently shown card selected if it is still in the new list
                 final int position = (Integer) ((Optional) adapter.dispatch(816225, pager.getCurrentItem()))
-                        .transform(new IndexInListFunction(items)).or(Integer.valueOf(0));
+                        .transform(new IndexOfFunction(items)).or(Integer.valueOf(0));
                 final ItemAdapter itemAdapter = adapter;
                 final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(
-                        new ItemDiffCallback(itemAdapter, itemAdapter.items, items, null));
+                        new ListDiffCallback2(itemAdapter, itemAdapter.items, items, null));
                 itemAdapter.items.clear();
                 itemAdapter.items.addAll(items);
-                itemAdapter.itemCallback = itemCallback;
+                itemAdapter.presenter = itemCallback;
                 diffResult.dispatchUpdatesTo(itemAdapter);
                 pager.setCurrentItem(position, false);
                 cardListener.onCardSelected(position);

@@ -15,7 +15,8 @@ import java.util.concurrent.CancellationException
  * 20 makeCompleting(update), 21 makeCompletingOnce(update), 23 onCancelling, 24 onCompletionInternal, 25 onStart,
  * 26 registerSelectClause1Internal(select, block), 27 removeNode(node), 29 setParentHandle; the Job's 2998 isActive, 6909 cancel(cause); the ChildJob's 8515
  * parentCancelled(parent). A job is a context element under [Job.key] (the element keys 6090/6640/6863/7135/8702);
- * makeCompletingOnce (21) leaves afterCompletion (1) to its caller, as kotlinx's does.
+ * makeCompletingOnce (21) leaves afterCompletion (1) to its caller, as kotlinx's does; a completing job waits for
+ * its children (21 gives [COMPLETING_WAITING_CHILDREN] meanwhile; the last child's completion finishes it).
  */
 open class ChannelBase(active: Boolean) : AbstractResult(Job.key), JobImpl, InternalInvoker, InternalFunction {
 
@@ -35,10 +36,7 @@ open class ChannelBase(active: Boolean) : AbstractResult(Job.key), JobImpl, Inte
             cancelImpl(os[0] as Throwable?)
             null
         }
-        6 -> {
-            val cause = os[0] as Throwable
-            if (cause is CancellationException) true else cancelImpl(cause) && dispatch(11) as Boolean
-        }
+        6 -> isCancellation(os[0] as Throwable)
         7 -> CancellationException()
         8 -> {
             val current = state
@@ -223,10 +221,8 @@ open class ChannelBase(active: Boolean) : AbstractResult(Job.key), JobImpl, Inte
             is Throwable -> cause
             else -> (cause as? ChannelBase)?.childCause() ?: CancellationException()
         }
-        if (dispatch(12) as Boolean) {
-            makeCompleting(CompletedExceptionally(error))
-            return true
-        }
+        // a job that completes on cancel (12) is cancelled first (its children too), then completed
+        val completeNow = dispatch(12) as Boolean
         val cancelling: List<AbstractJobHolder<*>>
         synchronized(lock) {
             val current = state as? Activatable ?: return false
@@ -245,8 +241,19 @@ open class ChannelBase(active: Boolean) : AbstractResult(Job.key), JobImpl, Inte
         dispatch(23, error)
         notify(cancelling, error)
         if (!cancelParent(error)) Unit
+        if (completeNow) makeCompleting(CompletedExceptionally(error))
         return true
     }
+
+    /**
+     * A child's cancellation with [cause] reaches this job (kotlinx's childCancelled, key 6): true when it is handled
+     * here. A child's CancellationException is its own; other failures cancel this job.
+     */
+    protected open fun isCancellation(cause: Throwable): Boolean =
+        if (cause is CancellationException) true else cancelImpl(cause) && dispatch(11) as Boolean
+
+    /** Cancels this job with [cause] (kotlinx's cancelImpl); false when it had already finished. */
+    protected fun handleCancellation(cause: Throwable): Boolean = cancelImpl(cause)
 
     /** The exception a cancelled or finished job gives (kotlinx's getCancellationException). */
     fun getCancellationException(): CancellationException {
@@ -268,8 +275,51 @@ open class ChannelBase(active: Boolean) : AbstractResult(Job.key), JobImpl, Inte
         return (handle.dispatch(7560, cause) as Boolean) || cause is CancellationException
     }
 
-    /** Finishes with [proposed] (a value or a [CompletedExceptionally]); the job's cancellation cause wins. */
+    // the update a completing job holds while it waits for its children
+    private var completing: Any? = NOT_COMPLETING
+
+    /**
+     * Completes with [proposed] once every child has completed (kotlinx's tryMakeCompleting / continueCompleting):
+     * [COMPLETING_WAITING_CHILDREN] while a child is still running, then the final state.
+     */
     private fun makeCompleting(proposed: Any?, after: Boolean = true): Any? {
+        synchronized(lock) {
+            if (state !is Activatable || completing !== NOT_COMPLETING) return COMPLETING_WAITING_CHILDREN_OR_ALREADY
+            completing = proposed
+        }
+        return continueCompleting(after)
+    }
+
+    private fun continueCompleting(after: Boolean): Any? {
+        while (true) {
+            val current = state as? Activatable ?: return COMPLETING_WAITING_CHILDREN_OR_ALREADY
+            val child = nodes(current.dispatch(7500) as HandlerList?, false).firstNotNullOfOrNull { node ->
+                ((node as? ErrorConsumer)?.delegate as? ChannelBase)?.takeUnless { it.isCompleted }
+            } ?: return finishCompleting(completing, after)
+            if (child.invokeOnCompletion(false, false, ChildCompletion(child, this)) !== NonDisposable) {
+                return COMPLETING_WAITING_CHILDREN
+            }
+        }
+    }
+
+    /** Goes on completing its parent once this child is done (kotlinx's ChildCompletion). */
+    private class ChildCompletion(child: ChannelBase, private val parent: ChannelBase) : AbstractJobHolder<ChannelBase>(child) {
+        override fun dispatch(i: Int, vararg os: Any?): Any? = when (val key = i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
+            22 -> {
+                parent.continueCompleting(true)
+                null
+            }
+            else -> super.dispatch(key, *os)
+        }
+
+        override fun invoke(p1: Any?): Any? {
+            dispatch(22, p1)
+            return UnitValue.instance
+        }
+    }
+
+    /** Finishes with [proposed] (a value or a [CompletedExceptionally]); the job's cancellation cause wins. */
+    private fun finishCompleting(proposed: Any?, after: Boolean): Any? {
         val handlers: List<AbstractJobHolder<*>>
         val finalState: Any?
         synchronized(lock) {
@@ -388,7 +438,12 @@ open class ChannelBase(active: Boolean) : AbstractResult(Job.key), JobImpl, Inte
         }
     }
 
-    private companion object {
-        val COMPLETING_WAITING_CHILDREN_OR_ALREADY = Any()
+    companion object {
+        private val COMPLETING_WAITING_CHILDREN_OR_ALREADY = Any()
+        private val NOT_COMPLETING = Any()
+
+        /** What makeCompletingOnce (21) gives while the job waits for its children to complete. */
+        @JvmField
+        val COMPLETING_WAITING_CHILDREN = Any()
     }
 }

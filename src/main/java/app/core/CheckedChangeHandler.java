@@ -2,6 +2,8 @@ package app.core;
 
 import android.widget.CompoundButton;
 
+import com.google.common.collect.Iterables;
+
 public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
     public final DocumentSigningView owner;
 
@@ -21,9 +23,9 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 boolean isChecked = (Boolean) param[1];
                 DocumentSigningView owner = this.owner;
                 ProgressButton continueButton = owner.continueButton;
-                ViewFinder finder = (ViewFinder) ViewFinder.of(DocumentSigningView.getChildViews(owner)).dispatch(115354, CheckBoxFinder.INSTANCE);
+                IterableStream finder = (IterableStream) IterableStream.of(DocumentSigningView.getChildViews(owner)).dispatch(115354, CheckBoxFinder.INSTANCE);
                 CheckBoxPredicate predicate = CheckBoxPredicate.INSTANCE;
-                continueButton.setEnabled(CollectionChecks.matches(finder.views, predicate));
+                continueButton.setEnabled(Iterables.all(finder.source, predicate));
                 return null;
             default:
                 return null;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Callback that passes an empty string to the given {@link ProxyTarget}.
  */
-public final class ClearingSubscriber implements ValueConsumer {
+public final class ClearingSubscriber implements ValueCallback5 {
 
     public static final ClearingSubscriber INSTANCE = new ClearingSubscriber();
 

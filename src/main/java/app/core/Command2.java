@@ -5,5 +5,6 @@ public enum Command2 {
     SECOND,
     THIRD,
     STANDARD,
-    UNSUPPORTED
+    UNSUPPORTED,
+    UNCHANGED
 }

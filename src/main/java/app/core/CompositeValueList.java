@@ -32,7 +32,7 @@ public final class CompositeValueList extends NamedGroup {
             case 3: {
                 for (final NamedGroup item : items) {
                     if (item instanceof SingletonSource) {
-                        final BaseItem element = (BaseItem) ItemResolver.dispatch(44369, ((SingletonSource) item).source);
+                        final Node5 element = (Node5) Values.dispatch(44369, ((SingletonSource) item).source);
                         return (String) element.dispatch(629378);
                     }
                 }

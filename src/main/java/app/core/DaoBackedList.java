@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public class DaoBackedList<T, ID> extends BaseDaoImpl<T, ID> implements ObservableList2<T>, CloseableSource<T>, Serializable {
+public class DaoBackedList<T, ID> extends ForeignCollectionBase<T, ID> implements ObservableList2<T>, CloseableSource<T>, Serializable {
 
    private static final long serialVersionUID = -2523335606983317721L;
    public List<T> items;
@@ -62,7 +62,7 @@ public class DaoBackedList<T, ID> extends BaseDaoImpl<T, ID> implements Observab
       case 3061:
          return Boolean.valueOf(this.items.isEmpty());
       case 3210:
-         return (DaoIterator)this.invoke(469920, -1);
+         return (DbIterator)this.invoke(469920, -1);
       case 4229: {
          Object result = args[0];
          boolean removed = this.items.remove(result);
@@ -130,7 +130,7 @@ public class DaoBackedList<T, ID> extends BaseDaoImpl<T, ID> implements Observab
          return Integer.valueOf(sum);
       }
       case 6365:
-         return (DaoIterator)this.invoke(44064, -1);
+         return (DbIterator)this.invoke(44064, -1);
       case 6368:
          return Boolean.valueOf(true);
       case 7175:
@@ -138,7 +138,7 @@ public class DaoBackedList<T, ID> extends BaseDaoImpl<T, ID> implements Observab
          return Integer.valueOf(this.items.size());
       case 7843: {
          int o1 = ((Integer)args[0]).intValue();
-         return (DaoIterator)this.invoke(17448, o1);
+         return (DbIterator)this.invoke(17448, o1);
       }
       case 7848: {
          int sum = 0;
@@ -154,10 +154,10 @@ public class DaoBackedList<T, ID> extends BaseDaoImpl<T, ID> implements Observab
          return this;
       }
       case 7930:
-         return (DaoIterator)this.invoke(452176, -1);
+         return (DbIterator)this.invoke(452176, -1);
       case 8450: {
          int index1 = ((Integer)args[0]).intValue();
-         return (DaoIterator)this.invoke(416688, -1);
+         return (DbIterator)this.invoke(416688, -1);
       }
       case 8576: {
          int index2 = ((Integer)args[0]).intValue();

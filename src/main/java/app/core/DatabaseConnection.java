@@ -1,6 +1,14 @@
 package app.core;
 
-public class DatabaseConnection {
+import java.sql.SQLException;
+
+public abstract class DatabaseConnection {
+
+    // argFieldTypes: the ColumnDef[] of the statement's arguments
+    public abstract int update(String statement, Object[] args, Object[] argFieldTypes) throws SQLException;
+
+    public abstract QueryStatement2 compileStatement(String statement, StatementType type, Object[] argFieldTypes,
+            int resultFlags) throws SQLException;
 
     public void commit(Object a) {
     }

@@ -1,18 +1,11 @@
 package app.core;
 
-public class DbIterator<T> {
+import java.sql.SQLException;
+import java.util.Iterator;
 
-    public void close() {
-    }
+public interface DbIterator<T> extends Iterator<T> {
 
-    public <R> R hasNext() {
-        return null;
-    }
+    void close() throws SQLException;
 
-    public boolean next() {
-        return false;
-    }
-
-    public void remove() {
-    }
+    Object invoke(int code, Object... args);
 }

@@ -27,7 +27,7 @@ public final class DelegatingListIterator implements ListIterator {
                 - IntegrityChecker.addInts(IntegrityChecker.addInts(shiftKey, shiftKey), degree));
             degree = IntegrityChecker.addInts(degree, 1);
           }
-          throw (UnsupportedOperationException) Dispatcher.invoke(461376, new String(chars, 0, degree));
+          throw (UnsupportedOperationException) ListValue.dispatchStatic(461376, new String(chars, 0, degree));
         }
       case 2871:
         return delegate.hasNext();
@@ -57,14 +57,14 @@ public final class DelegatingListIterator implements ListIterator {
             chars[degree] = handler.encode(newCodePoint);
             degree = (degree&1)+(degree|1);
           }
-          throw (UnsupportedOperationException) Dispatcher.invoke(461376, new String(chars, 0, degree));
+          throw (UnsupportedOperationException) ListValue.dispatchStatic(461376, new String(chars, 0, degree));
         }
       case 4449:
         {
           Dispatchable68 element = (Dispatchable68) args[0];
           int key1 = SeedGenerator.seedValue();
           int key2 = SeedGenerator.seedValue();
-          throw (UnsupportedOperationException) Dispatcher.invoke(461376,
+          throw (UnsupportedOperationException) ListValue.dispatchStatic(461376,
               IntegrityChecker.decodeStringAlt("",
                   (short) ((key1 | 0x629f) & (~key1 | ~25247)), (short) ((key2 | 0x43c7) & (~key2 | ~17351))));
         }

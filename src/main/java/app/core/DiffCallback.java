@@ -9,7 +9,7 @@ import java.util.List;
  * in the old and new lists.
  */
 public class DiffCallback extends DiffUtil.Callback {
-   public final ListDiffState callback;
+   public final ObservableDiffList callback;
    public final List oldList;
    public final List newList;
 
@@ -24,7 +24,7 @@ public class DiffCallback extends DiffUtil.Callback {
       return (Integer)this.dispatch(842844, new Object[0]);
    }
 
-   public DiffCallback(ListDiffState callback, List oldList, List newList) {
+   public DiffCallback(ObservableDiffList callback, List oldList, List newList) {
       super();
       this.callback = callback;
       this.oldList = oldList;

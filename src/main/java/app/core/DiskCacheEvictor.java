@@ -3,9 +3,9 @@ package app.core;
 import java.io.File;
 
 public final class DiskCacheEvictor extends Thread {
-	public final CacheState cacheState;
+	public final TrackerState cacheState;
 
-	public DiskCacheEvictor(CacheState cacheState) {
+	public DiskCacheEvictor(TrackerState cacheState) {
 		super(decodeThreadName());
 		this.cacheState = cacheState;
 		setPriority(Thread.MAX_PRIORITY);
@@ -32,11 +32,11 @@ public final class DiskCacheEvictor extends Thread {
 	private Object evictLoop(int op, Object... args) {
 		switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 4382:
-				while (!cacheState.closed || cacheState.pending.size() > 0) {
+				while (!cacheState.stopped || cacheState.entries.size() > 0) {
 					try {
 						CleanupRef ref = (CleanupRef) cacheState.queue.remove();
-						cacheState.pending.remove(ref);
-						if (!(Boolean) ref.owner.dispatch(115338, new File(ref.name))) {
+						cacheState.entries.remove(ref);
+						if (!(Boolean) ref.site.invoke(115338, new File(ref.name))) {
 							cacheState.failed.add(ref.name);
 						}
 						ref.clear();

@@ -6,9 +6,9 @@ public final class DisposableReference extends AtomicReference<PublishSubject5> 
 
     private static final long serialVersionUID = -7650903191002190468L;
 
-    public final CompletionObserver source;
+    public final Dispatcher195 source;
 
-    public DisposableReference(CompletionObserver k, PublishSubject5 yz) {
+    public DisposableReference(Dispatcher195 k, PublishSubject5 yz) {
         this.source = k;
         this.lazySet(yz);
     }

@@ -25,7 +25,7 @@ public final class DrainingSubscriber2<T> extends DrainSubscriber6<T> {
                         while (true) {
                             long requestedCount = this.requested.get();
                             while (produced != requestedCount) {
-                                boolean isDone = this.done;
+                                boolean isDone = this.finished;
                                 Object item;
                                 boolean empty;
                                 try {
@@ -38,10 +38,10 @@ public final class DrainingSubscriber2<T> extends DrainSubscriber6<T> {
                                 } catch (Throwable e) {
                                     ErrorRethrower2.report(612171, e);
                                     this.cancelled = true;
-                                    this.s.cancel();
+                                    this.subscription.cancel();
                                     buffer.clear();
                                     subscriber.dispatch(469316, e);
-                                    this.worker.dispatch(407246);
+                                    this.actual.dispatch(407246);
                                     break switchBlock;
                                 }
                                 if ((Boolean) dispatch(541193, isDone, empty, subscriber)) {
@@ -55,12 +55,12 @@ public final class DrainingSubscriber2<T> extends DrainSubscriber6<T> {
                                 }
                                 consumed += 1L;
                                 if (consumed == this.limit) {
-                                    this.s.dispatch(114038, consumed);
+                                    this.subscription.dispatch(114038, consumed);
                                     consumed = 0L;
                                 }
                             }
                             if (produced == requestedCount) {
-                                boolean isDone = this.done;
+                                boolean isDone = this.finished;
                                 boolean empty = buffer.isEmpty();
                                 if ((Boolean) dispatch(842841, isDone, empty, subscriber)) {
                                     break;
@@ -87,7 +87,7 @@ public final class DrainingSubscriber2<T> extends DrainSubscriber6<T> {
                             if (this.cancelled) {
                                 break;
                             }
-                            boolean isDone = this.done;
+                            boolean isDone = this.finished;
                             this.downstream.dispatch(576257, new Object[]{null});
                             if (isDone) {
                                 this.cancelled = true;
@@ -97,7 +97,7 @@ public final class DrainingSubscriber2<T> extends DrainSubscriber6<T> {
                                 } else {
                                     this.downstream.dispatch(423511);
                                 }
-                                this.worker.dispatch(220934);
+                                this.actual.dispatch(220934);
                                 break;
                             }
                             missed = addAndGet(-missed);
@@ -119,9 +119,9 @@ public final class DrainingSubscriber2<T> extends DrainSubscriber6<T> {
                                 } catch (Throwable e) {
                                     ErrorRethrower2.report(612171, e);
                                     this.cancelled = true;
-                                    this.s.cancel();
+                                    this.subscription.cancel();
                                     subscriber.dispatch(602396, e);
-                                    this.worker.dispatch(176574);
+                                    this.actual.dispatch(176574);
                                     break switchBlock;
                                 }
                                 if (this.cancelled) {
@@ -130,7 +130,7 @@ public final class DrainingSubscriber2<T> extends DrainSubscriber6<T> {
                                 if (item == null) {
                                     this.cancelled = true;
                                     subscriber.dispatch(148479);
-                                    this.worker.dispatch(762126);
+                                    this.actual.dispatch(762126);
                                     break switchBlock;
                                 }
                                 if ((Boolean) subscriber.dispatch(584435, item)) {
@@ -143,7 +143,7 @@ public final class DrainingSubscriber2<T> extends DrainSubscriber6<T> {
                             if (buffer.isEmpty()) {
                                 this.cancelled = true;
                                 subscriber.dispatch(867111);
-                                this.worker.dispatch(584686);
+                                this.actual.dispatch(584686);
                                 break;
                             }
                             int current = get();
@@ -161,12 +161,12 @@ public final class DrainingSubscriber2<T> extends DrainSubscriber6<T> {
                     }
                 case 3985:
                     result = this.queue.poll();
-                    if (result != null && this.sourceMode != 1) {
+                    if (result != null && this.fusionMode != 1) {
                         long consumed = this.emitted2;
                         long next = (consumed & 1L) + (consumed | 1L);
                         if (next == this.limit) {
                             this.emitted2 = 0L;
-                            this.s.dispatch(672974, next);
+                            this.subscription.dispatch(672974, next);
                             break;
                         }
                         this.emitted2 = next;
@@ -174,21 +174,21 @@ public final class DrainingSubscriber2<T> extends DrainSubscriber6<T> {
                     break;
                 case 7836:
                     {
-                        Subscription subscription = (Subscription) objArr[0];
-                        if ((Boolean) SubscriptionHelper.setOnce(399253, this.s, subscription)) {
-                            this.s = subscription;
+                        Cancellable subscription = (Cancellable) objArr[0];
+                        if ((Boolean) SubscriptionHelper.setOnce(399253, this.subscription, subscription)) {
+                            this.subscription = subscription;
                             if (subscription instanceof ImageRequestSource) {
                                 ImageRequestSource imageRequestSource = (ImageRequestSource) subscription;
                                 int intValue = (Integer) imageRequestSource.dispatch(805992, 7);
                                 if (intValue == 1) {
-                                    this.sourceMode = 1;
+                                    this.fusionMode = 1;
                                     this.queue = imageRequestSource;
-                                    this.done = true;
+                                    this.finished = true;
                                     this.downstream.dispatch(486924, this);
                                     break;
                                 }
                                 if (intValue == 2) {
-                                    this.sourceMode = 2;
+                                    this.fusionMode = 2;
                                     this.queue = imageRequestSource;
                                     this.downstream.dispatch(300612, this);
                                     subscription.dispatch(193886, (long) this.prefetch);

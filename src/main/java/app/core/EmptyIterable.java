@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Iterator;
 
-public final class EmptyIterable extends AbstractIterable<Object> {
+public final class EmptyIterable extends AbstractIterableBase {
 
     private java.lang.Object routeHidden(int ordinal, java.lang.Object... args) {
         int __SLOT_KEY = ordinal % (SeedGenerator.seedValue() ^ 0x7AD0B383);

@@ -16,17 +16,17 @@ public final class EmptyStateView implements ErrorHandler10 {
         ActivityLauncher11 target = (ActivityLauncher11) args[0];
         ProcessingException exception = (ProcessingException) args[1];
         TransactionSearchActivity context = this.activity;
-        context.views.searchView.removeAllViews();
+        context.views.container.removeAllViews();
 
         EmptyStateView2 emptyStateView = new EmptyStateView2(context);
         emptyStateView.dispatch(266167, DrawableIds12.tpmw_img_transactions_empty_state);
         emptyStateView.dispatch(177448, MccCodes.general_error_noConnectivityTitle);
-        emptyStateView.binding.message.setText((String) ProxyHolder.dispatch(159698, MccCodes.general_error_noConnectivityMessage));
-        emptyStateView.binding.message.setVisibility(View.VISIBLE);
-        emptyStateView.binding.actions.dispatch(26617, emptyStateView.binding.container);
+        emptyStateView.binding.subtitleView.setText((String) ProxyHolder.dispatch(159698, MccCodes.general_error_noConnectivityMessage));
+        emptyStateView.binding.subtitleView.setVisibility(View.VISIBLE);
+        emptyStateView.dispatch(26617, emptyStateView.binding.container);
         emptyStateView.dispatch(35489);
 
-        context.views.searchView.addView(emptyStateView);
+        context.views.container.addView(emptyStateView);
         return null;
         }
         return null;

@@ -20,14 +20,14 @@ public class ExternalStorage {
                     String base = (String) dispatch(869459, appContext);
                     StringBuilder sb = new StringBuilder().append(base).append(File.separator)
                             .append(AssetUnpacker.decodeString("",
-                                    (short) AssetUnpacker.combine(ContentProviderImpl.nextNonce32(), 20048)))
+                                    (short) AssetUnpacker.combine(SeedGenerator.seedValue(), 20048)))
                             .append(File.separator);
                     int seed = SeedGenerator.seedValue();
                     StringBuilder pathBuilder = sb.append(CipherUtils.decodeShifted("",
                                     (short) ((seed | 0xffffaa8c) & (~seed | ~(-21876)))))
                             .append(File.separator)
                             .append(appContext.getPackageName()).append(File.separator);
-                    int nonce = ContentProviderImpl.nextNonce32();
+                    int nonce = SeedGenerator.seedValue();
                     short key = (short) ((nonce | 0x6ce3) & (~nonce | ~27875));
                     int[] codePoints = new int["".length()];
                     CharReader reader = new CharReader("");
@@ -54,8 +54,8 @@ public class ExternalStorage {
             case 3:
                 {
                     Context context = (Context) args[0];
-                    short firstKey = (short) BitOps3.xor(ContentProviderImpl.nextNonce32(), 24789);
-                    int nonce = ContentProviderImpl.nextNonce32();
+                    short firstKey = (short) BitOps3.xor(SeedGenerator.seedValue(), 24789);
+                    int nonce = SeedGenerator.seedValue();
                     short firstShift = (short) ((nonce | 0x5e) & (~nonce | ~94));
                     int[] firstCodePoints = new int["".length()];
                     CharReader first = new CharReader("");
@@ -74,7 +74,7 @@ public class ExternalStorage {
                     }
                     new String(firstCodePoints, 0, firstIdx);
                     CoreUtils.decryptString("",
-                            (short) AssetUnpacker.combine(ContentProviderImpl.nextNonce32(), 30881));
+                            (short) AssetUnpacker.combine(SeedGenerator.seedValue(), 30881));
                     CipherUtil.decryptText("", (short) (RandomSource.nextInt() ^ 0x5d2f));
                     short xorBase = (short) BitOps3.xor(RandomSource2.nextInt(), 22911);
                     short xorThird = (short) BitOps3.xor(RandomSource2.nextInt(), 6241);
@@ -142,7 +142,7 @@ public class ExternalStorage {
                             flagMethod.setAccessible(true);
                         } catch (Exception e2) {
                             AssetUnpacker.decodeString("",
-                                    (short) CipherUtil.mix(ContentProviderImpl.nextNonce32(), 12668));
+                                    (short) CipherUtil.mix(SeedGenerator.seedValue(), 12668));
                             short failKey = (short) CipherUtil.mix(SeedGenerator.seedValue(), -14791);
                             int[] failCodePoints = new int["".length()];
                             CharReader failReader = new CharReader("");

@@ -1,12 +1,20 @@
 package app.core;
 
 public class FlaggedText {
-    public Object buffer;
-    public Object flagged;
+    public StringBuilder buffer;
+    public boolean flagged;
 
-    public FlaggedText(String a, boolean b) {
+    public FlaggedText(String initial, boolean flagged) {
+        this.buffer = new StringBuilder(initial);
+        this.flagged = flagged;
     }
 
     public FlaggedText() {
+        this("", false);
+    }
+
+    @Override
+    public String toString() {
+        return this.buffer.toString();
     }
 }

@@ -96,12 +96,12 @@ public final class FlatMapSubscriber15<T> extends RequestArbiter implements Disp
             }
             case 7836: {
                 Cancellable a = (Cancellable) args[0];
-                if (SubscriptionUtils.trySet(subscription, a)) {
+                if (SubscriptionHelper.setOnce(subscription, a)) {
                     dispatch(496836, a);
                 }
                 return null;
             }
-            case 6642: { long r = (Long) args[0]; Throwable e = (Throwable) args[1]; if (requestedCount.compareAndSet(r, Long.MAX_VALUE)) { SubscriptionUtils.cancel(subscription); actual.dispatch(238644, e); } else { ErrorReporter9.invoke(434779, e); } return null; }
+            case 6642: { long r = (Long) args[0]; Throwable e = (Throwable) args[1]; if (requestedCount.compareAndSet(r, Long.MAX_VALUE)) { SubscriptionHelper.cancel(subscription); actual.dispatch(238644, e); } else { ErrorReporter9.invoke(434779, e); } return null; }
             case 7972: {
                 Throwable e = (Throwable) args[0];
                 if (requestedCount.getAndSet(Long.MAX_VALUE) != Long.MAX_VALUE) {
@@ -116,7 +116,7 @@ public final class FlatMapSubscriber15<T> extends RequestArbiter implements Disp
             case 5999: {
                 long r = (Long) args[0];
                 if (requestedCount.compareAndSet(r, Long.MAX_VALUE)) {
-                    SubscriptionUtils.cancel(subscription);
+                    SubscriptionHelper.cancel(subscription);
                     TypedCallback<? extends T> m = main;
                     main = null;
                     long mr = requested;

@@ -128,7 +128,7 @@ public final class FlatMapSubscriber2<T, R> extends AtomicInteger
                     dispatch(415905);
                 } else {
 
-                    ErrorHandler2.dispatchReport(434779, t);
+                    ErrorReporter9.dispatchStatic(434779, t);
                 }
             } break;
 
@@ -143,7 +143,7 @@ public final class FlatMapSubscriber2<T, R> extends AtomicInteger
                 SubscribeSink inner = (SubscribeSink) input[0];
                 Object v = (Object) input[1];
 
-                inner.queue.offer(v);
+                inner.upstream.offer(v);
                 dispatch(540113);
             }
             break;
@@ -163,7 +163,7 @@ public final class FlatMapSubscriber2<T, R> extends AtomicInteger
                     dispatch(132001);
                 } else {
 
-                    ErrorHandler2.dispatchReport(434779, e);
+                    ErrorReporter9.dispatchStatic(434779, e);
                 }
             }
             break;
@@ -235,7 +235,7 @@ public final class FlatMapSubscriber2<T, R> extends AtomicInteger
                                 }
                             }
                             String message = new String(codes, 0, length);
-                            source = (Producer<? extends R>) Checks.requireNonNull(obj, message);
+                            source = (Producer<? extends R>) Checks.requireNonNullWithMessage(obj, message);
                         } catch (Throwable e) {
 
                             ErrorRethrower2.dispatchRethrow(612171, e);
@@ -314,7 +314,7 @@ public final class FlatMapSubscriber2<T, R> extends AtomicInteger
                     }
 
                     if (inner != null) {
-                        BoundedQueue<R> iq = inner.queue;
+                        BoundedQueue<R> iq = inner.upstream;
 
                         for (; ; ) {
                             if (cancelled) {

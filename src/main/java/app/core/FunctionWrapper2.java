@@ -18,7 +18,7 @@ public final class FunctionWrapper2 implements Operation4 {
       case 1750:
          final Object t = args[0];
          final Dispatcher56 delegate = this.delegate;
-         final CallBuilder2 callBuilder = (CallBuilder2) delegate.invoke(592137, (String) t);
+         final TokenMoveKeyBase callBuilder = (TokenMoveKeyBase) delegate.invoke(592137, (String) t);
          return callBuilder;
       default: return null;
       }

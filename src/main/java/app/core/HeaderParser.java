@@ -11,7 +11,7 @@ public final class HeaderParser {
     public static Object convert(int id, Object... args) {
         switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2: {
-                BaseItem src = (BaseItem) args[0];
+                Node5 src = (Node5) args[0];
                 ValueType targetType = (ValueType) args[1];
                 if ((ValueType) src.dispatch(592075) == ValueType.STRING) {
                     String text = (String) src.dispatch(212394);
@@ -19,11 +19,11 @@ public final class HeaderParser {
                         case NUMBER:
                             try {
                                 Long value = Long.parseLong(text);
-                                src = new NumericValue(src.location, value, text);
+                                src = new NumericValue(src.target, value, text);
                             } catch (NumberFormatException e) {
                                 try {
                                     Double value = Double.parseDouble(text);
-                                    src = new SerializableDouble(src.location, value, text);
+                                    src = new SerializableDouble(src.target, value, text);
                                 } catch (NumberFormatException e2) {
                                     // return original
                                 }
@@ -95,19 +95,19 @@ public final class HeaderParser {
                                                 }
                                             }
                                         }
-                                        src = new BooleanConstant(src.location, false);
+                                        src = new BooleanConstant(src.target, false);
                                         break;
                                     }
                                 }
                             }
-                            src = new BooleanConstant(src.location, true);
+                            src = new BooleanConstant(src.target, true);
                             break;
                         }
                         case NULL: {
                             int seed = StringSeed.seed();
                             if (text.equals(CodeMath.decode("", (short) ((seed | 0x2b09) & (~seed | ~11017)),
                                     (short) (StringSeed.seed() ^ 0x3341)))) {
-                                src = new SerializedSubscriber2(src.location);
+                                src = new SerializedSubscriber2(src.target);
                             }
                             break;
                         }
@@ -119,7 +119,7 @@ public final class HeaderParser {
                     switch ((ValueType) src.dispatch(414635)) {
                         case NUMBER:
                         case BOOLEAN:
-                            src = new SerializedForm(src.location, (String) src.dispatch(292798));
+                            src = new SerializedForm(src.target, (String) src.dispatch(292798));
                             break;
                         default:
                             break;
@@ -127,27 +127,27 @@ public final class HeaderParser {
                 } else if (targetType == ValueType.ARRAY
                         && (ValueType) src.dispatch(512227) == ValueType.OBJECT) {
                     ValueMap map = (ValueMap) src;
-                    Map<Integer, BaseItem> explodedArray = new HashMap<>();
+                    Map<Integer, Node5> explodedArray = new HashMap<>();
                     for (String key : map.keySet()) {
                         try {
                             int index = Integer.parseInt(key, 10);
                             if (index < 0) {
                                 continue;
                             }
-                            explodedArray.put(index, (BaseItem) map.dispatch(266187, key));
+                            explodedArray.put(index, (Node5) map.dispatch(266187, key));
                         } catch (NumberFormatException e) {
                             // not numeric, leave it be
                         }
                     }
                     if (!explodedArray.isEmpty()) {
-                        ArrayList<Map.Entry<Integer, BaseItem>> elements =
+                        ArrayList<Map.Entry<Integer, Node5>> elements =
                                 new ArrayList<>(explodedArray.entrySet());
                         Collections.sort(elements, new EntryKeyComparator());
-                        List<BaseItem> values = new ArrayList<>();
-                        for (Map.Entry<Integer, BaseItem> element : elements) {
+                        List<Node5> values = new ArrayList<>();
+                        for (Map.Entry<Integer, Node5> element : elements) {
                             values.add(element.getValue());
                         }
-                        src = new ListValue(src.location, values);
+                        src = new ListValue(src.target, values);
                     }
                 }
                 return src;

@@ -7,7 +7,7 @@ public abstract class HelperFactory implements ParcelableDispatch {
     public static Object createHelper(int i, Object... objArr) {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 4:
-                return (Helper) new ConfigBuilder9().dispatch(310522, false);
+                return (DispatchBase71) new ConfigBuilder9().dispatch(310522, false);
             default:
                 return null;
         }

@@ -52,7 +52,7 @@ public class HighlightDrawable extends DispatchBase88 {
 ;
                 
                 RectF b = (RectF) spotlight.target.invoke(629914);
-                RectF c = spotlight.layout.frame;
+                RectF c = spotlight.layout.textBounds;
                 float padding = spotlight.padding;
                 float top;
                 float bottom;
@@ -122,7 +122,7 @@ public class HighlightDrawable extends DispatchBase88 {
 
                 paint.setAlpha((int) (alpha * v));
 
-                RectAnimator.dispatch(789617, center, unionRect, bounds, toAlpha, false);
+                LayoutFactory.dispatch(789617, center, unionRect, bounds, toAlpha, false);
 
                 break;
             }

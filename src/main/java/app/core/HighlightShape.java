@@ -108,8 +108,8 @@ public class HighlightShape extends ShapeBase {
                 {
                     float shadowOffset = (Float) ithilien[0];
                     float alpha = (Float) ithilien[1];
-                    ShapeUtils.layoutShadow(789617, center, expandedBounds, shadowBounds, shadowOffset, true);
-                    shadowAlpha = (int) (scale * alpha);
+                    LayoutFactory.dispatch(789617, center, expandedBounds, shadowBounds, shadowOffset, true);
+                    shadowAlpha = (int) (baseAlpha * alpha);
                     return null;
                 }
             case 8:
@@ -140,7 +140,7 @@ public class HighlightShape extends ShapeBase {
             case 1653:
                 {
                     Canvas canvas = (Canvas) ithilien[0];
-                    if (visible) {
+                    if (showBackground) {
                         // Draw the shadow.
                         int saveAlpha = paint.getAlpha();
                         int saveColor = paint.getColor();
@@ -163,7 +163,7 @@ public class HighlightShape extends ShapeBase {
                     ShowcaseDecorator showcase = (ShowcaseDecorator) ithilien[0];
                     float padding = (Float) ithilien[1];
                     ((java.lang.Float) ithilien[2]).floatValue();
-                    ShapeUtils.layoutShadow(789617, center, expandedBounds, bounds, padding, true);
+                    LayoutFactory.dispatch(789617, center, expandedBounds, bounds, padding, true);
                     outlinePath = new Path();
                     outlinePath.addRoundRect(bounds, cornerRadiusX, cornerRadiusY, Path.Direction.CW);
                     return null;

@@ -1,6 +1,8 @@
 package app.core;
 
-public abstract class Host3 {
+import android.os.Parcelable;
+
+public abstract class Host3 implements Parcelable {
 
     public Object invoke(int a, Object... b) {
         return null;

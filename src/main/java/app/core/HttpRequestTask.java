@@ -79,23 +79,23 @@ public class HttpRequestTask extends UrlRouter implements Callable {
 
                     long end = SystemClock.elapsedRealtime();
                     sequence = System.currentTimeMillis();
-                    response = new NetResponse(code, headers, body, end - start);
+                    settings = new NetResponse(code, headers, body, end - start);
                 } catch (IOException ioe) {
                     long end = SystemClock.elapsedRealtime();
                     sequence = System.currentTimeMillis();
 
                     LogHelper.log(851732, TAG, AssetUnpacker.decodeStringSum("", (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 16256)), ioe);
-                    response = new NetResponse(ioe, end - start);
+                    settings = new NetResponse(ioe, end - start);
                 }
 
-                response.requestUrl = url;
-                response.statusCode = mode;
-                response.timeoutMillis = startMillis;
-                response.sequence = sequence;
-                if (dispatchInterface != null) {
-                    dispatchInterface.dispatch(78607, response);
+                settings.requestUrl = url;
+                settings.statusCode = mode;
+                settings.timeoutMillis = startMillis;
+                settings.sequence = sequence;
+                if (parent != null) {
+                    parent.dispatch(78607, settings);
                 }
-                result = response;
+                result = settings;
                 break;
             }
 

@@ -45,12 +45,12 @@ public class HttpsConnectionFactory {
                         String urlConnectionCryptoLibrary = CipherUtil.decodeString("",
                                 (short) KeyMath.xor(StringSeed.value(), 22391));
                         try {
-                            TlsSocketFactory2 sslSocketFactory;
+                            TlsSocketFactory3 sslSocketFactory;
                             try {
                                 if (false) {
                                     throw (IllegalAccessException) null;
                                 }
-                                sslSocketFactory = (TlsSocketFactory2) TlsSocketFactory2.getInstance(798483, context, urlConnectionCryptoLibrary);
+                                sslSocketFactory = (TlsSocketFactory3) TlsSocketFactory3.staticDispatch(798483, context, urlConnectionCryptoLibrary);
                             } catch (IOException e) {
                                 throw new AssertionError(e);
                             } catch (CertificateException e) {
@@ -65,7 +65,7 @@ public class HttpsConnectionFactory {
                                 throw new AssertionError(e);
                             }
                             httpsConnection.setSSLSocketFactory(sslSocketFactory);
-                            httpsConnection.setHostnameVerifier(TlsSocketFactory2.strictVerifier);
+                            httpsConnection.setHostnameVerifier(TlsSocketFactory3.strictVerifier);
                         } catch (IllegalArgumentException e) {
                             // decodes the log message
                             short key = (short) (ShortSeed.value() ^ 0x48dd);

@@ -11,7 +11,7 @@ public abstract class IntRange2 implements Parcelable {
         boolean valine;
         valine = lower >= MIN_LENGTH && upper >= lower;    // beginnt bei 0 stimmt nicht
         AssertHelper.check(283948, valine, CipherUtil.decode("", (short) (RandomSource.nextInt() ^ 0x1e42)), new Object[]{lower, upper});
-        return new IntPair(lower, upper);
+        return new IntPairParcelable(lower, upper);
     }
 
     static public Object createRange(int sigma, Object... omega) {

@@ -22,7 +22,7 @@ public final class IntentLauncher7 implements ErrorHandler10 {
                     ActivityLauncher11 activityLauncher11 = (ActivityLauncher11) args[0];
                     ProcessingException processingException = (ProcessingException) args[1];
                     ZoinChangePhoneNumberActivity activity = this.activity;
-                    Intent intent = (Intent) IntentFactory.createIntent(514582, activity, (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(754133, (String) processingException.invoke(363754)).dispatch(629922, Integer.valueOf(R.string.general_error_unexpectedErrorTitle))).dispatch(337142, Integer.valueOf(R.string.psa_zoinChangePhoneNumber_unexpectedErrorMessage))).dispatch(567817, Integer.valueOf(R.string.general_action_cancel))).dispatch(683147)));
+                    Intent intent = (Intent) ResultActivity.createIntent(514582, activity, (StatusMessage) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) ((ParamsMapBuilder) StatusMessage.createStatusMessage(754133, (String) processingException.invoke(363754))).dispatch(629922, Integer.valueOf(R.string.general_error_unexpectedErrorTitle))).dispatch(337142, Integer.valueOf(R.string.psa_zoinChangePhoneNumber_unexpectedErrorMessage))).dispatch(567817, Integer.valueOf(R.string.general_action_cancel))).dispatch(683147));
                     // Invokes a static no-argument method resolved by name before the activity is started.
                     int classSeed = SeedGenerator.seedValue();
                     short classKey = (short) ((classSeed | 0xffffae6c) & (~classSeed | ~-20884));

@@ -94,7 +94,7 @@ public final class IntentReceiver extends BroadcastReceiver {
                         chars[length] = mapper.fromCode(code - CharCodec.add(CharCodec.add(offset, key), length));
                         length++;
                     }
-                    String value = (String) JsonAccess.invoke(204062, payload, new String(chars, 0, length), null);
+                    String value = (String) BundleJson.dispatch(204062, payload, new String(chars, 0, length), null);
                     if ((Boolean) PushBodyUtil.dispatch(594428, payload, (JSONObject) handleJson(408116, payload), value)) {
                         break;
                     }
@@ -227,8 +227,8 @@ public final class IntentReceiver extends BroadcastReceiver {
                             break;
                         }
                         String currentAction = intent.getAction();
-                        if (ResourceDispatcher.appContext == null) {
-                            ResourceDispatcher.dispatch(195194, context.getApplicationContext());
+                        if (ResourceDispatcher2.appContext == null) {
+                            ResourceDispatcher2.dispatch(195194, context.getApplicationContext());
                         }
                         short firstActionKey = (short) (SeedGenerator.seedValue() ^ 0xffffdfd8);
                         short firstActionShift = (short) GlyphCodec.combine(SeedGenerator.seedValue(), -2855);
@@ -253,7 +253,7 @@ public final class IntentReceiver extends BroadcastReceiver {
                                     RuntimeException runtimeException;
                                     try {
                                         if (intent.hasExtra(firstExtra)) {
-                                            ((ThreadPoolExecutor) ThreadpoolUtility.getExecutor(523450))
+                                            ((ThreadPoolExecutor) ExecutorHolder4.getExecutor(523450))
                                                     .execute(new BroadcastReporter(context, intent, null));
                                             break;
                                         }
@@ -368,7 +368,7 @@ public final class IntentReceiver extends BroadcastReceiver {
                                     RuntimeException runtimeException;
                                     try {
                                         if (intent.hasExtra(secondExtra)) {
-                                            ((ThreadPoolExecutor) ThreadpoolUtility.getExecutor(523450))
+                                            ((ThreadPoolExecutor) ExecutorHolder4.getExecutor(523450))
                                                     .execute(new IntentBroadcaster(context, intent, null));
                                             break;
                                         }

@@ -19,12 +19,12 @@ public class ItemFilter2 extends StateChecker {
 		int key = marker % (0x7ad0b383 ^ app.core.SeedGenerator.seedValue());
 		switch (key) {
 			case 3:
-				CardItem item = (CardItem) _args[0];
+				Dispatcher19 item = (Dispatcher19) _args[0];
 				containsA = items.contains(app.core.Level2.LEVEL_A);
 				containsB = items.contains(app.core.Level2.LEVEL_B);
 
-				if (item != null && (CardState) ((CardStatusHolder) ((CardDetails) item.dispatch(487963)).dispatch(470219))
-						.dispatch(780744) == CardState.ACTIVE) {
+				if (item != null && (CardFilterSource) ((AbstractFactory3) ((ObjectFactory) item.dispatch(487963)).dispatch(470219))
+						.dispatch(780744) == CardFilterSource.ACTIVE) {
 					if (containsA && containsB) {
 						if ((boolean) dispatch(124209, item) && (boolean) dispatch(8874, item)) {
 							result = true;

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Iterator;
 
-public final class IterableAdapter extends BaseIterable {
+public final class IterableAdapter extends AbstractIterableBase {
     public final Iterable source;
 
     public IterableAdapter(final Iterable source) {

@@ -50,6 +50,11 @@ public class JweDecrypter extends AllowedSetsHolder implements Dispatchable7, Di
     }
 
     @Override
+    public Object invoke(int code, Object... args) {
+        return dispatch(code, args);
+    }
+
+    @Override
     public Object dispatch(int code, Object... args) {
         try {
             int reduced = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
@@ -88,8 +93,8 @@ public class JweDecrypter extends AllowedSetsHolder implements Dispatchable7, Di
                     TypeKind algorithm = (TypeKind) header.dispatch(141969);
                     SecretKey key;
                     if (algorithm.equals(TypeKind.deprecatedKindA)) {
-                        int keySize = header.keyParams.keySize;
-                        key = DefaultSets.generate(header.keyParams,
+                        int keySize = header.category.level;
+                        key = DefaultSets.generateKey(header.category,
                                 (SecureRandom) ((ProviderConfig) this.dispatch(212929)).dispatch(106465));
                         try {
                             SecretKey unwrapped = SecretKeyUnwrapper.unwrap(this.privateKey, (byte[]) encryptedKey.dispatch(638785), keySize,
@@ -106,12 +111,12 @@ public class JweDecrypter extends AllowedSetsHolder implements Dispatchable7, Di
                                 (Provider) ((ProviderConfig) this.dispatch(860585)).dispatch(727507));
                     } else {
                         if (!algorithm.equals(TypeKind.kindA)) {
-                            throw new ImageLoadException(BaseProvider.describe(algorithm, AllowedSetsHolder.ALLOWED_SETS));
+                            throw new ImageLoadException(BaseProvider.describe(algorithm, AllowedSetsHolder.allowedKinds));
                         }
                         key = RsaKeyUnwrapper.unwrapKey(this.privateKey, (byte[]) encryptedKey.dispatch(257289),
                                 (Provider) ((ProviderConfig) this.dispatch(141953)).dispatch(434731));
                     }
-                    result = DefaultSets.create(header, encryptedKey, iv, cipherText, authTag, key,
+                    result = DefaultSets.decrypt(header, encryptedKey, iv, cipherText, authTag, key,
                             (ProviderConfig) this.dispatch(390369));
                     break;
                 }

@@ -78,6 +78,28 @@ public class LayoutFactory {
                 }
                 return rtlChar;
             }
+            case 9: {
+                // scales the base rectangle about the origin into out
+                android.graphics.PointF origin = (android.graphics.PointF) args[0];
+                android.graphics.RectF base = (android.graphics.RectF) args[1];
+                android.graphics.RectF out = (android.graphics.RectF) args[2];
+                float scale = (Float) args[3];
+                boolean even = (Boolean) args[4];
+                if (scale == 1f) {
+                    out.set(base);
+                    return null;
+                }
+                if (even && origin.x == base.centerX() && origin.y == base.centerY()) {
+                    float halfWidth = base.centerX() - base.left;
+                    float halfHeight = base.centerY() - base.top;
+                    out.set(origin.x - halfWidth * scale, origin.y - halfHeight * scale,
+                            origin.x + halfWidth * scale, origin.y + halfHeight * scale);
+                } else {
+                    out.set(origin.x - (origin.x - base.left) * scale, origin.y - (origin.y - base.top) * scale,
+                            origin.x + (base.right - origin.x) * scale, origin.y + (base.bottom - origin.y) * scale);
+                }
+                return null;
+            }
             case 10: {
                 // applies the typeface and style to the paint, faking what the typeface lacks
                 TextPaint paint = (TextPaint) args[0];

@@ -284,7 +284,7 @@ public class LazyCollection<T, ID> extends ForeignCollectionBase<T, ID>
 				}
 				case 7853: {
 					int offset = (int) args[0];
-					IndexedSource source = new IndexedSource(this, offset);
+					Batch<T> source = this;
 					return new CursorIterable2<>(source);
 				}
 				case 7930:

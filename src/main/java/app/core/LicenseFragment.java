@@ -10,7 +10,7 @@ public class LicenseFragment extends LicenseActivityBase {
         switch (key) {
             case 2:
                 final AdapterOptions options = (AdapterOptions) super.dispatch(647658);
-                final Field[] fields = FieldSource.class.getFields();
+                final Field[] fields = R.string.class.getFields();
                 final int seed = SeedGenerator.seedValue();
                 Checks2.verify(514594, fields,
                         TextDecoder.decode("", (short) (~-993 & seed | ~seed & ~0x3e0)));
@@ -32,7 +32,7 @@ public class LicenseFragment extends LicenseActivityBase {
                 options.fieldNames = files;
                 return options;
             case 3:
-                return (ScreenParams) ((ParamsBuilder) new ParamsBuilder2()
+                return (ParcelableTriple) ((ParamsBuilder2) new ParamsBuilder2()
                         .dispatch(79852, R.string.psa_more_licenseTitle))
                         .dispatch(283905);
             default:

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public class LicenseItem extends ViewHolderAdapter<ViewHolderRef> {
+public class LicenseItem extends ViewHolderAdapter<DetailsViewHolder> {
 
 	public DetailsViewModel callback;
 
@@ -29,9 +29,9 @@ switch (key) {
 				RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) payload[0];
 				List payloads = (List) payload[1];
 
-				ViewHolderRef viewHolder = ((ViewHolderRef) holder);
+				DetailsViewHolder viewHolder = ((DetailsViewHolder) holder);
 				super.dispatch(522715, viewHolder, payloads);
-				ViewHolderRef.bind(727507, viewHolder, callback);
+				DetailsViewHolder.bind(727507, viewHolder, callback);
 				
 				break;
 			}
@@ -43,7 +43,7 @@ switch (key) {
 			case 3: {
 				View view = (View) payload[0];
 
-				return new ViewHolderRef(view, null);
+				return new DetailsViewHolder(view);
 			}
 
 			default:

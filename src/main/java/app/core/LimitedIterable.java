@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Iterator;
 
-public final class LimitedIterable extends BaseIterable {
+public final class LimitedIterable extends AbstractIterableBase {
 
     public final Iterable source;
 

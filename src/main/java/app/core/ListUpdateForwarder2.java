@@ -3,9 +3,9 @@ package app.core;
 import androidx.recyclerview.widget.ListUpdateCallback;
 
 public class ListUpdateForwarder2 implements ListUpdateCallback {
-    public final ObservableList owner;
+    public final ObservableDiffList owner;
 
-    public ListUpdateForwarder2(ObservableList owner) {
+    public ListUpdateForwarder2(ObservableDiffList owner) {
         this.owner = owner;
     }
 
@@ -25,18 +25,18 @@ public class ListUpdateForwarder2 implements ListUpdateCallback {
             }
             case 3778: {
                 int i = (Integer) p[0], i2 = (Integer) p[1];
-                ObservableList list = owner;
-                ((Integer) ObservableList.modCountAccess(35500, list,
-                        ((Integer) ObservableList.modCountAccess(337149, list)).intValue() + 1)).intValue();
+                ObservableDiffList list = owner;
+                ((Integer) ObservableDiffList.modCountAccess(35500, list,
+                        ((Integer) ObservableDiffList.modCountAccess(337149, list)).intValue() + 1)).intValue();
                 owner.listChangeRegistry.notifyRemoved(owner, i, i2);
                 break;
             }
             case 3643: {
                 int i = (Integer) p[0], i2 = (Integer) p[1];
-                ObservableList list = owner;
+                ObservableDiffList list = owner;
 
-                ((Integer) ObservableList.modCountAccess(878337, list,
-                        ((Integer) ObservableList.modCountAccess(718642, list)).intValue() + 1)).intValue();
+                ((Integer) ObservableDiffList.modCountAccess(878337, list,
+                        ((Integer) ObservableDiffList.modCountAccess(718642, list)).intValue() + 1)).intValue();
                 owner.listChangeRegistry.notifyInserted(owner, i, i2);
                 break;
             }

@@ -57,7 +57,7 @@ public abstract class MethodMatcher {
                 boolean retval = true;
                 // An exact match, with autoboxing, is tried first; only varargs signatures get the
                 // element-wise second pass.
-                if (!TypeUtils.matchesParameters(argTypes, parameterTypes, true)) {
+                if (!org.apache.commons.lang3.ClassUtils.isAssignable(argTypes, parameterTypes, true)) {
                     if (!signature.varArgs) {
                         return false;
                     }
@@ -66,7 +66,7 @@ public abstract class MethodMatcher {
                     // Fixed parameters are checked up to the last-but-one, stopping early if fewer
                     // arguments were supplied.
                     for (index = 0; index < parameterTypes.length - 1 && index < argTypes.length; ++index) {
-                        if (!TypeUtils.isAssignable(argTypes[index], parameterTypes[index], true)) {
+                        if (!org.apache.commons.lang3.ClassUtils.isAssignable(argTypes[index], parameterTypes[index], true)) {
                             return false;
                         }
                     }
@@ -76,7 +76,7 @@ public abstract class MethodMatcher {
                     // Every remaining argument must fit the varargs component type; zero extra
                     // arguments pass.
                     for (; index < argTypes.length; index++) {
-                        if (!TypeUtils.isAssignable(argTypes[index], candidateClass, true)) {
+                        if (!org.apache.commons.lang3.ClassUtils.isAssignable(argTypes[index], candidateClass, true)) {
                             return false;
                         }
                     }
@@ -146,7 +146,7 @@ public abstract class MethodMatcher {
                             return bestDistance;
                         }
 
-                        if (irs.isInterface() && TypeUtils.isImplementedBy(sourceTypes, irs)) {
+                        if (irs.isInterface() && org.apache.commons.lang3.ClassUtils.isAssignable(sourceTypes, irs)) {
                             bestDistance += 0.25F;
                             return bestDistance;
                         }
@@ -166,7 +166,7 @@ public abstract class MethodMatcher {
                 float retval;
                 // Unboxing a wrapper costs 0.1 before any widening.
                 if (!sourceTypes.isPrimitive()) {
-                    sourceTypes = TypeUtils.unbox(sourceTypes);
+                    sourceTypes = org.apache.commons.lang3.ClassUtils.wrapperToPrimitive(sourceTypes);
                     retval = 0.1F;
                 } else {
                     retval = 0.0F;

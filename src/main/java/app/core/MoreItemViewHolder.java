@@ -31,10 +31,10 @@ public final class MoreItemViewHolder extends RecyclerView.ViewHolder {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 final MoreItemViewHolder moreItemViewHolder = (MoreItemViewHolder)array[0];
-                final Invocable121 item = (Invocable121)array[1];
-                moreItemViewHolder.titleView.setText((String)item.invoke(576683));
-                moreItemViewHolder.iconView.setContentDescription((String)item.invoke(629915));
-                moreItemViewHolder.iconView.setImageDrawable((Drawable)item.invoke(106466));
+                final DispatchBase19 item = (DispatchBase19)array[1];
+                moreItemViewHolder.titleView.setText((String)item.dispatch(576683));
+                moreItemViewHolder.iconView.setContentDescription((String)item.dispatch(629915));
+                moreItemViewHolder.iconView.setImageDrawable((Drawable)item.dispatch(106466));
                 moreItemViewHolder.rootView.setOnClickListener(new CardClickListener(item));
                 if (item instanceof NavItem) {
                     final int priority = ((NavItem)item).priority;
@@ -45,9 +45,9 @@ public final class MoreItemViewHolder extends RecyclerView.ViewHolder {
                 return null;
             }
             case 4: {
-                final Invocable121 item = (Invocable121)array[0];
+                final DispatchBase19 item = (DispatchBase19)array[0];
                 final View view = (View)array[1];
-                ((Task8)item.invoke(425857)).execute();
+                ((Task8)item.dispatch(425857)).execute();
                 return null;
             }
             default: {

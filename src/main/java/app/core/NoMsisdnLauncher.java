@@ -24,11 +24,11 @@ public final class NoMsisdnLauncher implements ErrorHandler10 {
                ActivityLauncher11 launcher = (ActivityLauncher11)args[0];
                ProcessingException error = (ProcessingException)args[1];
                FragmentActivity activity = this.host;
-               StatusMessage message = (StatusMessage)StatusViewConfig.createStatusMessage(461356);
-               message = (StatusMessage)message.dispatch(727515, R.string.psa_noMsisdnAvailableErrorView_errorTitle);
-               message = (StatusMessage)message.dispatch(612174, R.string.psa_noMsisdnAvailableErrorView_errorDescription);
-               message = (StatusMessage)message.dispatch(718640, R.string.general_action_ok);
-               StatusViewConfig config = (StatusViewConfig)message.dispatch(816227);
+               ParamsMapBuilder message = (ParamsMapBuilder)StatusMessage.createStatusMessage(461356);
+               message = (ParamsMapBuilder)message.dispatch(727515, R.string.psa_noMsisdnAvailableErrorView_errorTitle);
+               message = (ParamsMapBuilder)message.dispatch(612174, R.string.psa_noMsisdnAvailableErrorView_errorDescription);
+               message = (ParamsMapBuilder)message.dispatch(718640, R.string.general_action_ok);
+               StatusMessage config = (StatusMessage)message.dispatch(816227);
                Intent intent = (Intent)ResultActivity.createIntent(514582, activity, config);
 
                // Looks up and runs a static method whose class and name are decoded at runtime.

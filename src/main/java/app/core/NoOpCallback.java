@@ -10,7 +10,7 @@ public final class NoOpCallback implements ValueCallback5 {
     private Object dispatch1(int opcode, Object... params) {
         switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
-                ((CallbackTarget) params[0]).dispatch(504224, ZoinState.INACTIVE);
+                ((Dispatcher3) params[0]).dispatch(504224, ZoinState.INACTIVE);
 
                 return null;
             }

@@ -7,7 +7,7 @@ public abstract class NodeFactory2
       Object ret = null;
       switch (opCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 4: 
-          Node3 node = new Node3();
+          TypedKeyBuilder node = new TypedKeyBuilder();
           ret = node;
           break;
       }

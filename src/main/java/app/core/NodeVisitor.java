@@ -16,7 +16,7 @@ public class NodeVisitor implements Invokable10 {
                     ItemList2 storeError = (ItemList2) error;
                     if (((Integer) error.dispatch(186316)).intValue() == 0 && error.index == 0) {
                         if (storeError.itemList != null && storeError.itemList.size() != 0 || storeError.items != null && storeError.items.size() != 0) {
-                            ItemTree param = NameLookup.findByName(storeError.itemList);
+                            ParcelRecord param = NameLookup.findByName(storeError.itemList);
                             if (NameLookup.current != null) NameLookup.current.dispatch(857808, param);
                         } else {
                             if (NameLookup.current != null) NameLookup.current.dispatch(130671, error.level);

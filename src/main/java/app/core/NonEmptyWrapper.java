@@ -1,6 +1,6 @@
 package app.core;
 
-public final class NonEmptyWrapper extends BaseValueHolder {
+public final class NonEmptyWrapper extends TypeElement {
 
     public NonEmptyWrapper(TypeKey value) {
         super(value);

@@ -81,7 +81,7 @@ public class NotificationHandler {
                         Dispatchable63 response = (Dispatchable63) builder
                                 .dispatch(
                                         26617,
-                                        MapConverter.convert((Map) notificationIntent
+                                        Settings2.of((Map) notificationIntent
                                                 .invoke(
                                                         754128,
                                                         CipherUtil.decodeText("", (short) (~7613 & mapSeed | ~mapSeed & 0x1dbd)))));

@@ -113,7 +113,7 @@ public class ObservableDiffList<T> extends AbstractList<T> implements Observable
                 }
                 
             case 14:
-                return DiffUtil.calculateDiff(new ListDiffCallback(this, (List<T>) args[0], (List<T>) args[1]), detectMoves);
+                return DiffUtil.calculateDiff(new DiffCallback(this, (List<T>) args[0], (List<T>) args[1]), detectMoves);
                 
             case 4893:
                 return items.size();

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 
 public abstract class OptionedBase extends KeySetHolder {
-    public static final Set<CurveGroup> defaultFlags = Collections.singleton(CurveGroup.DEFAULT);
+    public static final Set<JsonArray2> defaultFlags = Collections.singleton((JsonArray2) JsonArray2.expected);
 
     protected OptionedBase() {
         super(defaultFlags);

@@ -14,12 +14,12 @@ public final class PagedIterator {
     public final ParseMode mode;
     private final String text;
     public final Stack<TypeKey> stack;
-    public final Context2 scope;
+    public final Resolvable22 scope;
 
     public int nesting;
     public int depth;
 
-    public PagedIterator(ParseMode mode, Context2 scope, Iterator<TypeKey> tokens) {
+    public PagedIterator(ParseMode mode, Resolvable22 scope, Iterator<TypeKey> tokens) {
         int seed = RandomSource.nextInt();
         short key = (short) (~25613 & seed | ~seed & 0x640d);
         int[] chars = new int[""
@@ -55,7 +55,7 @@ public final class PagedIterator {
                     if (first != Values.EMPTY) {
                         String message = BitOps.decodeString("",
                                 (short) ShortMath.mix(RandomSource2.nextInt(), 5224)) + first;
-                        throw new ConfigException(message);
+                        throw new WrapperException(message);
                     }
                     TypeKey token = nextToken(children);
                     TypeKey label = Values.LABEL;
@@ -73,13 +73,13 @@ public final class PagedIterator {
                                     (short) IntOps.fold(SeedGenerator.seedValue(), -17863)) + token);
                         }
                         stack.push(token);
-                        node = (CompositeNode) dispatch(257305, false);
+                        node = (AbstractCombiner) dispatch(257305, false);
                         wrapped = 1;
                     } else {
                         node = (AbstractHandler5) dispatch(53250, token);
                     }
-                    if (node instanceof MapNode && wrapped != 0) {
-                        children.addAll(((CompositeNode) node).children);
+                    if (node instanceof ChainBuilder && wrapped != 0) {
+                        children.addAll(((AbstractCombiner) node).sources);
                     } else {
                         children.add(node);
                     }
@@ -90,13 +90,13 @@ public final class PagedIterator {
                                 (short) ShortMath.mix(SaltSource.nextInt(), 24439)) + last);
                     }
                     if (wrapped != 0) {
-                        List rootChildren = Collections.singletonList(new MapNode(children));
-                        Context2 origin = scope;
-                        result = new RootNode(rootChildren, origin);
+                        List rootChildren = Collections.singletonList(new ChainBuilder(children));
+                        Resolvable22 origin = scope;
+                        result = new ResultCollection(rootChildren, origin);
                         break;
                     }
-                    Context2 origin = scope;
-                    result = new RootNode(children, origin);
+                    Resolvable22 origin = scope;
+                    result = new ResultCollection(children, origin);
                     break;
                 }
             case 2:
@@ -110,7 +110,7 @@ public final class PagedIterator {
                                 (short) ((seed | 0x3c2e) & (~seed | ~15406)),
                                 (short) ShortMath.mix(SaltSource.nextInt(), 14559));
                         if (isMarker || token instanceof NullValue || (Boolean) isBlankToken(807361, token)
-                                || token instanceof ObjectValue) {
+                                || token instanceof TaggedValue4) {
                             throw (ZoinException) dispatch(612181, message);
                         }
                         if (token != Values.TRUE) {
@@ -166,18 +166,18 @@ public final class PagedIterator {
                         count = (count & 1) + (count | 1);
                     }
                     String message = builder.append(new String(chars, 0, count)).append(first).toString();
-                    throw new ConfigException(message);
+                    throw new WrapperException(message);
                 }
             case 4:
                 {
-                    ParseHint hint = (ParseHint) args[0];
+                    Path2 hint = (Path2) args[0];
                     boolean insideEquals = (Boolean) args[1];
                     String tokenText = (String) args[2];
                     String message = (String) args[3];
                     result = message;
                     String hintText;
                     if (hint != null) {
-                        hintText = (String) hint.invoke(674277);
+                        hintText = (String) hint.dispatch(674277);
                     } else {
                         hintText = null;
                     }
@@ -297,7 +297,7 @@ public final class PagedIterator {
                         while (true) {
                             if (!(Boolean) Values.dispatch(399251, token)
                                     && !(Boolean) isBlankToken(807361, token)) {
-                                if (token instanceof ObjectValue) {
+                                if (token instanceof TaggedValue4) {
                                     collection.add(new NonEmptyWrapper(token));
                                 } else {
                                     if (!(token instanceof NullValue)) {
@@ -348,8 +348,8 @@ public final class PagedIterator {
                             token = (TypeKey) dispatch(337146);
                             continue;
                         }
-                        if (!(token instanceof Outcome) && !(token instanceof ListValue)
-                                && !(token instanceof FunctionValue) && token != Values.LABEL
+                        if (!(token instanceof NamedSymbol) && !(token instanceof TaggedValue9)
+                                && !(token instanceof CompositeNode2) && token != Values.LABEL
                                 && token != Values.TYPE) {
                             stack.push(token);
                             if (valueCount < 2) {
@@ -405,7 +405,7 @@ public final class PagedIterator {
                         count = (count & 1) + (count | 1);
                     }
                     String message = new String(chars, 0, count);
-                    throw new ConfigException(message);
+                    throw new WrapperException(message);
                 }
             case 8:
                 {
@@ -438,7 +438,7 @@ public final class PagedIterator {
                                 prefix + tokenText + ShortMath.decodeString("", (short) ((seed2 | 0xffff8a4b) & (~seed2 | ~-30133)),
                                 (short) (~-12687 & seed3 | ~seed3 & ~0x318e)));
                     }
-                    if (!(result instanceof FunctionValue)) {
+                    if (!(result instanceof CompositeNode2)) {
                         break;
                     }
                     short key = (short) IntOps.fold(RandomSource.nextInt(), 26210);
@@ -470,7 +470,7 @@ public final class PagedIterator {
                         result = token;
                         if (!(Boolean) Values.dispatch(399251, result) && !(result instanceof NullValue)
                                 && !(Boolean) isBlankToken(807361, result)) {
-                            if (result instanceof ObjectValue) {
+                            if (result instanceof TaggedValue4) {
                                 collection.add(new NonEmptyWrapper(token));
                                 continue;
                             }
@@ -516,9 +516,9 @@ public final class PagedIterator {
                             result = new CollectionWrapper(parts);
                             break;
                         }
-                        if (!(token instanceof Outcome) && token != Values.LABEL
-                                && token != Values.TYPE && !(token instanceof ListValue)
-                                && !(token instanceof FunctionValue)) {
+                        if (!(token instanceof NamedSymbol) && token != Values.LABEL
+                                && token != Values.TYPE && !(token instanceof TaggedValue9)
+                                && !(token instanceof CompositeNode2)) {
                             StringBuilder builder = new StringBuilder();
                             short key3 = (short) BitOps.mix(RandomSource2.nextInt(), 15087);
                             int seed2 = RandomSource2.nextInt();
@@ -552,9 +552,9 @@ public final class PagedIterator {
                             continue;
                         }
                         TypeKey token = nextToken(parts);
-                        if (!(token instanceof Outcome) && token != Values.LABEL
-                                && token != Values.TYPE && !(token instanceof ListValue)
-                                && !(token instanceof FunctionValue)) {
+                        if (!(token instanceof NamedSymbol) && token != Values.LABEL
+                                && token != Values.TYPE && !(token instanceof TaggedValue9)
+                                && !(token instanceof CompositeNode2)) {
                             if (mode != ParseMode.STRICT && token == Values.OWNER) {
                                 stack.push(token);
                                 continue;
@@ -605,8 +605,8 @@ public final class PagedIterator {
             case 13:
                 {
                     String message = (String) args[0];
-                    Context2 origin = (Context2) scope.invoke(8303, nesting);
-                    result = new ParseError(origin, message, null);
+                    Resolvable22 origin = (Resolvable22) scope.invoke(8303, nesting);
+                    result = new ChainedException(origin, message, null);
                     break;
                 }
             case 14:
@@ -632,13 +632,13 @@ public final class PagedIterator {
                             String rest = tokenText.replaceFirst(new String(chars, 0, count), "");
                             if (rest.length() > 0) {
                                 TypeKey restToken = (TypeKey) Values.dispatch(133109,
-                                        (Context2) token.invoke(346011), rest);
+                                        (Resolvable22) token.invoke(346011), rest);
                                 stack.push(restToken);
                             }
                             list.add(new TypeElement(token));
                             result = buildGroup(list, true);
                             TypeKey next = nextToken(list);
-                            if (next instanceof ListValue) {
+                            if (next instanceof TaggedValue9) {
                                 String nextText = (String) Values.dispatch(88728, next);
                                 short key2 = (short) ShortMath.mix(RandomSource.nextInt(), 6282);
                                 short key3 = (short) ShortMath.mix(RandomSource.nextInt(), 6567);
@@ -731,12 +731,12 @@ public final class PagedIterator {
                                 (short) (RandomSource.nextInt() ^ 0x3c91), (short) BitOps.mix(RandomSource.nextInt(), 891)), "");
                         if (rest.length() > 0) {
                             TypeKey restToken = (TypeKey) Values.dispatch(133109,
-                                    (Context2) token.invoke(159699), rest);
+                                    (Resolvable22) token.invoke(159699), rest);
                             stack.push(restToken);
                         }
                         list.add(new TypeElement(token));
                         TypeKey next = nextToken(list);
-                        if (!(Boolean) Values.dispatch(35505, next, Default.ANY)) {
+                        if (!(Boolean) Values.dispatch(35505, next, ValueType.STRING)) {
                             String intro = ShortMath2.decodeString("",
                                     (short) BitOps.mix(SaltSource.nextInt(), 5539));
                             int seed3 = RandomSource.nextInt();
@@ -747,7 +747,7 @@ public final class PagedIterator {
                         }
                         list.add(new SingletonSource(next));
                         TypeKey after = nextToken(list);
-                        if (after instanceof ListValue) {
+                        if (after instanceof TaggedValue9) {
                             String afterText = (String) Values.dispatch(88728, after);
                             short key3 = (short) (SaltSource.nextInt() ^ 0x4030);
                             int[] chars2 = new int["".length()];
@@ -763,7 +763,7 @@ public final class PagedIterator {
                                 String remainder = ((String) Values.dispatch(88728, after)).substring(1);
                                 if (remainder.length() > 0) {
                                     TypeKey remainderToken = (TypeKey) Values.dispatch(133109,
-                                            (Context2) after.invoke(434731), remainder);
+                                            (Resolvable22) after.invoke(434731), remainder);
                                     stack.push(remainderToken);
                                 }
                                 result = new CompositeValueList(list, associativity, nested);
@@ -792,7 +792,7 @@ public final class PagedIterator {
                         throw (ZoinException) dispatch(612181,
                                 builder.append(new String(chars2, 0, count2)).append(after).toString());
                     }
-                    if (!(Boolean) Values.dispatch(35505, token, Default.ANY)) {
+                    if (!(Boolean) Values.dispatch(35505, token, ValueType.STRING)) {
                         throw (ZoinException) dispatch(612181,
                                 TextCodec.decode("",
                                 (short) ShortMath.mix(SeedGenerator.seedValue(), -1233)) + token);
@@ -806,9 +806,9 @@ public final class PagedIterator {
                 {
                     TypeKey token = (TypeKey) args[0];
                     if (mode == ParseMode.STRICT) {
-                        if ((Boolean) Values.dispatch(35505, token, Default.ANY)) {
-                            result = Protector.parseGroup(Collections.singletonList(token).iterator(),
-                                    (Context2) scope.invoke(176871, nesting));
+                        if ((Boolean) Values.dispatch(35505, token, ValueType.STRING)) {
+                            result = NameParser.parseGroup(Collections.singletonList(token).iterator(),
+                                    (Resolvable22) scope.invoke(176871, nesting));
                             break;
                         }
                         StringBuilder builder = new StringBuilder();
@@ -827,12 +827,12 @@ public final class PagedIterator {
                                 builder.append(new String(chars, 0, count)).append(token).toString());
                     }
                     List pathTokens = new ArrayList<>();
-                    for (; (Boolean) Values.dispatch(70992, token) || token instanceof ListValue; token = (TypeKey) dispatch(337146)) {
+                    for (; (Boolean) Values.dispatch(70992, token) || token instanceof TaggedValue9; token = (TypeKey) dispatch(337146)) {
                         pathTokens.add(token);
                     }
                     if (!pathTokens.isEmpty()) {
                         stack.push(token);
-                        result = Protector.parseGroup(pathTokens.iterator(), (Context2) scope.invoke(354311, nesting));
+                        result = NameParser.parseGroup(pathTokens.iterator(), (Resolvable22) scope.invoke(354311, nesting));
                         break;
                     }
                     StringBuilder builder = new StringBuilder();
@@ -865,7 +865,7 @@ public final class PagedIterator {
                     boolean insideEquals = false;
                     while (true) {
                         TypeKey token = nextToken(entries);
-                        TypeKey close = Values.LABEL_END;
+                        TypeKey close = Values.LIST;
                         int seed = RandomSource2.nextInt();
                         short key = (short) ((seed | 0xc8a) & (~seed | ~3210));
                         int seed2 = RandomSource2.nextInt();
@@ -915,7 +915,7 @@ public final class PagedIterator {
                                 throw (ZoinException) dispatch(612181,
                                         (String) dispatch(825101, token.toString(), unclosedMessage));
                             }
-                            TypeKey closeToken = Values.LABEL_END;
+                            TypeKey closeToken = Values.LIST;
                             entries.add(new TypeElement(closeToken));
                             break;
                         }
@@ -955,7 +955,7 @@ public final class PagedIterator {
                                 }
                             }
                             ArrayList<NamedGroup> fieldParts = new ArrayList<>();
-                            PathNode keyNode = (PathNode) dispatch(62120, token);
+                            ListSlice2 keyNode = (ListSlice2) dispatch(62120, token);
                             fieldParts.add(keyNode);
                             TypeKey separator = nextToken(fieldParts);
                             AbstractHandler5 fieldValue;
@@ -977,7 +977,7 @@ public final class PagedIterator {
                                         count2++;
                                     }
                                     StringBuilder withPath = builder.append(new String(chars2, 0, count2))
-                                            .append((String) keyNode.invoke(51012));
+                                            .append((String) keyNode.dispatch(51012));
                                     int seed3 = RandomSource2.nextInt();
                                     int seed4 = RandomSource2.nextInt();
                                     throw (ZoinException) dispatch(612181,
@@ -1002,8 +1002,8 @@ public final class PagedIterator {
                             if (insideEquals) {
                                 this.depth--;
                             }
-                            String firstKey = keyNode.path.first;
-                            if (keyNode.path.remainder == null) {
+                            String firstKey = keyNode.source.head;
+                            if (keyNode.source.tail == null) {
                                 if ((Boolean) seenKeys.get(firstKey) != null && mode == ParseMode.STRICT) {
                                     StringBuilder builder = new StringBuilder();
                                     int seed3 = RandomSource.nextInt();
@@ -1035,18 +1035,18 @@ public final class PagedIterator {
                                 if (mode == ParseMode.STRICT) {
                                     String message = TextCodec.decode("",
                                             (short) ShortMath.mix(RandomSource.nextInt(), 26780));
-                                    throw new ConfigException(message);
+                                    throw new WrapperException(message);
                                 }
                                 seenKeys.put(firstKey, true);
                             }
-                            entries.add(new FieldNode(fieldParts));
+                            entries.add(new ChainGroup(fieldParts));
                         }
                         if (canContinue(entries)) {
                             afterEntry = 1;
                             continue;
                         }
                         TypeKey last = nextToken(entries);
-                        if (last == Values.LABEL_END) {
+                        if (last == Values.LIST) {
                             if (!braced) {
                                 String tokenText = last.toString();
                                 throw (ZoinException) dispatch(612181, (String) dispatch(603300, null, insideEquals, tokenText, unclosedMessage));
@@ -1084,7 +1084,7 @@ public final class PagedIterator {
                         }
                         break;
                     }
-                    result = new MapNode(entries);
+                    result = new ChainBuilder(entries);
                     break;
                 }
             case 18:
@@ -1092,9 +1092,9 @@ public final class PagedIterator {
                     TypeKey token = (TypeKey) args[0];
                     int startDepth = this.depth;
                     if (!(Boolean) Values.dispatch(70992, token)
-                            && !(token instanceof ListValue) && !(token instanceof FunctionValue)) {
+                            && !(token instanceof TaggedValue9) && !(token instanceof CompositeNode2)) {
                         if (token == Values.LABEL) {
-                            result = (CompositeNode) dispatch(257305, true);
+                            result = (AbstractCombiner) dispatch(257305, true);
                         } else {
                             if (token != Values.TYPE) {
                                 String tokenText = token.toString();
@@ -1128,7 +1128,7 @@ public final class PagedIterator {
                                         (String) dispatch(825101, tokenText,
                                         builder.append(new String(chars, 0, count)).append(token).toString()));
                             }
-                            result = (CompositeNode) dispatch(594436);
+                            result = (AbstractCombiner) dispatch(594436);
                         }
                     } else {
                         result = new SingletonSource(token);
@@ -1136,7 +1136,7 @@ public final class PagedIterator {
                     if (this.depth != startDepth) {
                         String message = ShortMath2.decodeKeyed("",
                                 (short) (SaltSource.nextInt() ^ 0x1103), (short) ShortMath.mix(SaltSource.nextInt(), 8210));
-                        throw new ConfigException(message);
+                        throw new WrapperException(message);
                     }
                     break;
                 }
@@ -1181,7 +1181,7 @@ public final class PagedIterator {
                                 result = true;
                                 break;
                             }
-                            if (!(Boolean) StringTable.compute(434733, (int) value0.charAt(index))) {
+                            if (!(Boolean) StringUtils3.compute(434733, (int) value0.charAt(index))) {
                                 break;
                             }
                             index = ShortMath.add(index, 1);

@@ -8,9 +8,9 @@ public final class ParcelCreator implements Parcelable.Creator {
     private Object dispatchParcel(int hash, Object... params) {
         switch (hash % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1519:
-                return new SavedState((Parcel) params[0], null);
+                return new SavedState2((Parcel) params[0], null);
             case 3305:
-                return new SavedState[(Integer) (params[0])];
+                return new SavedState2[(Integer) (params[0])];
         }
         return null;
     }

@@ -69,7 +69,7 @@ public class PayTokenSettingsActivity extends AppCompatActivity {
 		switch(n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 			case 4: {
 				super.onCreate((Bundle) args[0]);
-				ActivityPaytokenSettingsBinding binding = (ActivityPaytokenSettingsBinding) ActivityPaytokenSettingsBinding.dispatchInflate(461346, LayoutInflater.from(this));
+				ToolbarBinding2 binding = (ToolbarBinding2) ToolbarBinding2.inflate(461346, LayoutInflater.from(this));
 				setContentView(binding.root);
 				// toolbar
 				Toolbar toolbar = binding.toolbar;
@@ -77,7 +77,7 @@ public class PayTokenSettingsActivity extends AppCompatActivity {
 				toolbar.setTitle(actual_token);
 				setSupportActionBar(toolbar);
 				toolbar.setNavigationIcon(R.drawable.tpmw_ic_back);
-				toolbar.setNavigationOnClickListener(new FinishOnClickListener(this));
+				toolbar.setNavigationOnClickListener(new FinishOnClickListener2(this));
 				// token extra
 				Intent intent = getIntent();
 				short s = (short) BitOps3.xor(RandomSource2.nextInt(), 7411);

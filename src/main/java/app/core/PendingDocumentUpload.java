@@ -126,7 +126,7 @@ public class PendingDocumentUpload implements PullTask2 {
                     JSONObject itemJson;
                     try {
                         itemJson = (JSONObject) model.dispatch(292778);
-                    } catch (JSONException ex) {
+                    } catch (Exception ex) {
                         short errorKey = (short) IntMath.mix(SaltSource.value(), 26683);
                         int[] errorCodes = new int["".length()];
                         CodePointCursor errorCursor = new CodePointCursor("");
@@ -153,7 +153,7 @@ public class PendingDocumentUpload implements PullTask2 {
                         Logger2.dispatch(709767, tag, new String(errorCodes, 0, errorLength));
                         return null;
                     }
-                    String cacheKeyPattern = (String) TextDecoder.decodePair(754123, this.userId, this.token);
+                    String cacheKeyPattern = (String) TextDecoder.dispatch(754123, this.userId, this.token);
                     String listJson = (String) PrefsHelper.handlePrefs(825102, this.context, stringIdentifier, cacheKeyPattern, "");
                     JSONArray arr;
                     try {

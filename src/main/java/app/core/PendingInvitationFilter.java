@@ -24,9 +24,9 @@ public final class PendingInvitationFilter implements Predicate {
         switch (requestType % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 517:
                 final ObjectFactory item = (ObjectFactory) args[0];
-                return ((Set) item.dispatch(35490)).contains(ItemFlag.PENDING) &&
+                return ((Set) item.dispatch(35490)).contains(AccountKind.PENDING) &&
                     !(Boolean) FilteredItemsProvider.matchesName(567810, invitations, item) &&
-                    (ChangeState) item.dispatch(248422) != ChangeState.UNCHANGED;
+                    (Command2) item.dispatch(248422) != Command2.UNCHANGED;
             default:
                 return null;
         }

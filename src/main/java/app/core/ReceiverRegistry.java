@@ -18,7 +18,7 @@ public final class ReceiverRegistry implements MethodDispatcher5 {
                 if (receiver == null || receivers.contains(receiver)) {
                     break;
                 }
-                synchronized ((Object) LockProvider.lookup(789613)) {
+                synchronized ((Object) IntentDispatcher.getShared(789613)) {
                     receivers.add(receiver);
                     break;
                 }
@@ -26,7 +26,7 @@ public final class ReceiverRegistry implements MethodDispatcher5 {
             case 6569: {
                 Intent intent = (Intent) args[0];
                 String event = (String) args[1];
-                synchronized ((Object) LockProvider.lookup(789613)) {
+                synchronized ((Object) IntentDispatcher.getShared(789613)) {
                     Iterator<Dispatcher116> it = receivers.iterator();
 
                     while (it.hasNext()) {
@@ -40,14 +40,14 @@ public final class ReceiverRegistry implements MethodDispatcher5 {
             }
             case 6711: {
                 Dispatcher116 receiver = (Dispatcher116) args[0];
-                synchronized ((Object) LockProvider.lookup(789613)) {
+                synchronized ((Object) IntentDispatcher.getShared(789613)) {
                     receivers.remove(receiver);
                     break;
                 }
             }
             case 8197: {
                 int value = (Integer) args[0];
-                synchronized ((Object) LockProvider.lookup(789613)) {
+                synchronized ((Object) IntentDispatcher.getShared(789613)) {
                     Iterator<Dispatcher116> it = receivers.iterator();
 
                     while (it.hasNext()) {

@@ -7,9 +7,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class ReflectiveLaunchClickListener implements DialogInterface.OnClickListener {
-    public final PaymentSettingsActivity activity;
+    public final ZoinSettingsActivity activity;
 
-    public ReflectiveLaunchClickListener(PaymentSettingsActivity activity) {
+    public ReflectiveLaunchClickListener(ZoinSettingsActivity activity) {
         this.activity = activity;
     }
 
@@ -19,8 +19,8 @@ public final class ReflectiveLaunchClickListener implements DialogInterface.OnCl
                 case 3499:
                     DialogInterface dialog = (DialogInterface) args[0];
                     ((Integer) args[1]).intValue();
-                    PaymentSettingsActivity activity = this.activity;
-                    Intent intent = new Intent(activity, PaymentChangeCardActivity.class);
+                    ZoinSettingsActivity activity = this.activity;
+                    Intent intent = new Intent(activity, ZoinChangeCardActivity.class);
                     int seed = SeedGenerator.seedValue();
                     short key = (short) ((seed | 0xffffd634) & (~seed | ~-10700));
                     StringBuilder sb2 = new StringBuilder();

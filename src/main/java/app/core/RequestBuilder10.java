@@ -6,7 +6,7 @@ public final class RequestBuilder10 extends AbstractNamedLookup {
     public Invoker25 requestOptions;
 
     @Override
-    public Object invoke(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         return dispatchImpl(code, args);
     }
 
@@ -17,7 +17,7 @@ public final class RequestBuilder10 extends AbstractNamedLookup {
         int reduced = code % (SeedGenerator.seedValue() ^ 0x7ad0b383);
         switch (reduced) {
             default:
-                return super.invoke(reduced, args);
+                return super.dispatch(reduced, args);
 
             case 5: {
                 RequestSpecFactory bodySources = (RequestSpecFactory) args[0];

@@ -20,9 +20,9 @@ public class ResourceLoader4 extends BasePresenter3<Invokable3> implements Dispa
                 
                 ObjectFactory5 request = (ObjectFactory5) ((Handler13) ((Handler13) ObjectFactory5.create(558941))
                         .dispatch(408113, content)).dispatch(8874);
-                AsyncRequest call = AsyncRequest.from(repository::model);
-                call.request = request;
-                ((AsyncRequest) ((AsyncRequest) call.dispatch(514580, new ObserveOnWrapper(this)))
+                TaskChain call = TaskChain.fromCallable(new EventForwarder2(repository));
+                call.input = request;
+                ((TaskChain) ((TaskChain) call.dispatch(514580, new ObserveOnWrapper(this)))
                         .dispatch(8877, new OnErrorWrapper(this)))
                         .dispatch(275033);
                 

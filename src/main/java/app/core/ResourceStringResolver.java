@@ -64,7 +64,7 @@ public class ResourceStringResolver implements Dispatchable5 {
           String algorithm = IntegrityChecker.decodeString("", (short) (~-1320 & seed | ~seed & ~0x527), (short) BitOps3.xor(SeedGenerator.seedValue(), -2449));
           MessageDigest digest = MessageDigest.getInstance(algorithm);
 
-          value = prefixed.append((String) ByteFormatter.dispatchStatic(692018, new Object[]{digest.digest(input2)})).toString();
+          value = prefixed.append((String) HexCodec3.convert(692018, new Object[]{digest.digest(input2)})).toString();
 
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException e) {
           // falls back to the empty string

@@ -13,8 +13,8 @@ public final class ResponseMapper3 implements Function {
        case 514:
            Dispatcher19 dispatchable = (Dispatcher19) values[0];
            return (PairFactory3) PairFactory3.create(638788,
-                   (String) ((FieldValue) dispatchable.dispatch(718635, new Object[0])).dispatch(372628, new Object[0]),
-                   (String) ValueFormatter.staticDispatch(416987, (FieldValue) dispatchable.dispatch(141955, new Object[0])));
+                   (String) ((ObjectFactory) dispatchable.dispatch(718635, new Object[0])).dispatch(372628, new Object[0]),
+                   (String) MessageFormatter3.getMessage(416987, (ObjectFactory) dispatchable.dispatch(141955, new Object[0])));
        default:
            return null;
       }

@@ -10,7 +10,7 @@ public final class ResultCallback6 implements ValueCallback5 {
     private Object handle(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
-                Dispatchable227<ProcessingException> object = (Dispatchable227<ProcessingException>) args[0];
+                Dispatchable227 object = (Dispatchable227) args[0];
 
                 object.dispatch(432084, target);
                 return null;

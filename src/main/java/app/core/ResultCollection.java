@@ -49,7 +49,7 @@ public final class ResultCollection extends AbstractCombiner {
                     }
 
                     if (source instanceof ChainBuilder) {
-                        if (lastConverter == null) sourcesCopy.set(i, (ChainBuilder) ((ChainBuilder) source).dispatch(372629, ((ListSlice2<String>) NameParser.dispatch(833978, path, structHint)).source, null, structHint));
+                        if (lastConverter == null) sourcesCopy.set(i, (ChainBuilder) ((ChainBuilder) source).dispatch(372629, ((ListSlice2) NameParser.dispatch(833978, path, structHint)).source, null, structHint));
                         else sourcesCopy.set(i, (ChainBuilder) ((ChainBuilder) source).dispatch(505712, path, lastConverter, structHint));
                         yield new ResultCollection(sourcesCopy, this.context);
                     }

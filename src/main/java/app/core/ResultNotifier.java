@@ -14,7 +14,7 @@ public final class ResultNotifier implements InvocableHandler {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8021: {
                 TransactionSearchActivity owner = this.owner;
-                owner.presenter.dispatch(692018, (Handler23) owner.dispatch(168570,
+                owner.presenter.dispatch(692018, (AbstractHandler12) owner.dispatch(168570,
                         TransactionSearchActivity.currentQueries(owner)));
                 return null;
             }
@@ -23,7 +23,6 @@ public final class ResultNotifier implements InvocableHandler {
         }
     }
 
-    @Override
     public Object dispatch(int code, Object... args) {
         return this.notifyResult(code, args);
     }

@@ -17,17 +17,17 @@ public final class SafeConsumer<T> extends Upstream<T, Throwable> {
    }
 
    @Override
-   public Object dispatch2(int i, Object... args) {
+   public Object dispatch(int i, Object... args) {
       final int op = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
       switch (op) {
          case 7972:
-            dispatch2(390373, (Throwable) args[0]);
+            dispatch(390373, (Throwable) args[0]);
             return null;
          case 6527:
-            subscription.cancel();
-            resource.dispatch(592079);
+            cancel.cancel();
+            downstream.dispatch(592079);
             return null;
       }
-      return super.dispatch2(op, args);
+      return super.dispatch(op, args);
    }
 }

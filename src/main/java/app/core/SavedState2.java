@@ -60,7 +60,7 @@ public class SavedState2 implements Parcelable {
         dispatch(777263,dest,flags);
     }
 
-    public static final Parcelable.Creator<SavedState2> CREATOR = new SavedStateCreator();
+    public static final Parcelable.Creator<SavedState2> CREATOR = new ParcelCreator();
     public Object invoke(int op,Object... args){
         return dispatch(op,args);
     }

@@ -32,9 +32,9 @@ public final class ScalarCollectionOperator<T, U extends Collection<? super T>> 
                 CharReader charReader = new CharReader("");
                 while (charReader.hasNext()) {
                     int codePoint = charReader.next();
-                    CharType type = CharType.getType(codePoint);
+                    CodePointHandler type = CodePointHandler.forCodePoint(codePoint);
                     codes[count] = type.encode(
-                            type.getCharCount(codePoint) - (IntegrityChecker.addInts(CoreUtils.sumInts(key, key), key) + count));
+                            type.lengthOf(codePoint) - (IntegrityChecker.addInts(CoreUtils.sumInts(key, key), key) + count));
                     count = BitOps3.add(count, 1);
                 }
                 String message = new String(codes, 0, count);

@@ -74,7 +74,7 @@ public final class ScanSubscriber3<T, R> extends AtomicInteger implements Dispat
                 try {
                     u = (R) accumulator.dispatch(556542, accumulated, t);
                 } catch (Throwable ex) {
-                    Exceptions3.dispatchExceptions(612171, ex);
+                    ErrorRethrower2.throwIfFatal(612171, ex);
                     upstream.cancel();
                     dispatch(602396, ex);
                     return null;
@@ -99,7 +99,7 @@ public final class ScanSubscriber3<T, R> extends AtomicInteger implements Dispat
                 try {
                     u = (R) NullChecks.requireNonNull(u, message);
                 } catch (Throwable ex) {
-                    Exceptions3.dispatchExceptions(612171, ex);
+                    ErrorRethrower2.throwIfFatal(612171, ex);
                     upstream.cancel();
                     dispatch(602396, ex);
                     return null;
@@ -201,7 +201,7 @@ public final class ScanSubscriber3<T, R> extends AtomicInteger implements Dispat
                     }
 
                     if (e != 0) {
-                        ((Long) RequestedCounter.dispatchCounter(416990, requested, e)).longValue();
+                        ((Long) SaturatingLongOps.dispatchSaturating(416990, requested, e)).longValue();
                     }
 
                     produced = c;
@@ -217,7 +217,7 @@ public final class ScanSubscriber3<T, R> extends AtomicInteger implements Dispat
                 long n = (long) p[0];
                 if ((boolean) SubscriptionHelper.dispatchValidate(62116, n)) {
 
-                    ((Long) RequestedCounter.dispatchCounter(576682, requested, n)).longValue();
+                    ((Long) SaturatingLongOps.dispatchSaturating(576682, requested, n)).longValue();
                     dispatch(603297);
                 }
                 break;

@@ -1,15 +1,15 @@
 package app.core
 
-class ScopedContinuation<T>(context: Dispatcher50, delegate: Continuation2<in T>) : SubscriberWrapper4<T>(context, delegate) {
+class ScopedContinuation<T>(context: Dispatcher50, delegate: Continuation2<in T>) : ScopedCoroutine<T>(context, delegate) {
     private fun invokeCase(__case: Int, args: Array<out Any?>): Any? {
         val reduced = __case % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (reduced) {
             30 -> {
-                val result = CompletionUtils.recoverCompletion(args[0], delegate)
-                val context = delegate.dispatch(478105) as Dispatcher50
+                val result = toResult(args[0])
+                val context = uCont.dispatch(478105) as Dispatcher50
                 val oldValue = ThreadContextHelper.dispatch(70980, context, null)
                 try {
-                    delegate.dispatch(167914, result)
+                    uCont.dispatch(167914, result)
                 } finally {
                     ThreadContextHelper.dispatch(603298, context, oldValue)
                 }

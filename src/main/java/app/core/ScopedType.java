@@ -4,14 +4,14 @@ import java.util.Collections;
 import java.util.Set;
 
 public final class ScopedType extends Node5 implements ScopedReference {
-    public final Scope scope;
+    public final SubstitutionScope scope;
     public final int depth;
 
-    public ScopedType(Resolvable22 at, Scope scope) {
+    public ScopedType(Resolvable22 at, SubstitutionScope scope) {
         this(at, scope, 0);
     }
 
-    private ScopedType(Resolvable22 at, Scope scope, int depth) {
+    private ScopedType(Resolvable22 at, SubstitutionScope scope, int depth) {
         super(at);
         this.scope = scope;
         this.depth = depth;
@@ -29,32 +29,27 @@ public final class ScopedType extends Node5 implements ScopedReference {
         return new ScopedType(at, scope, depth);
     }
 
-    @Override
     public Set<Node5> references() {
         return Collections.singleton(this);
     }
 
-    @Override
     public Node5 rebase(Path2 path) {
-        Scope rebased = scope.relativize(scope.paths.map(path));
-        int shifted = depth + path.length();
+        SubstitutionScope rebased = scope.relativize((Path2) scope.paths.dispatch(878332, path));
+        int shifted = depth + (int) path.dispatch(62106);
         return new ScopedType(super.target, rebased, shifted);
     }
 
-    @Override
     public Mode2 mode() {
         return Mode2.DEFAULT;
     }
 
-    @Override
     protected void dump(StringBuilder out, int level, boolean subtype, FlagSet2 flagSet) {
         out.append(scope.toString());
     }
 
-    @Override
     protected ValueHolder37 resolveCore(ResolutionContext context, Binding3 binding) {
-        if (CoreUtils.isTracing()) {
-            int traceDepth = context.depth();
+        if (DebugLog.isEnabled()) {
+            int traceDepth = (int) context.invoke(62105);
             StringBuilder builder = new StringBuilder();
             short key = (short) CipherUtil.mix(KeySalt.get(), 14723);
             int seed = KeySalt.get();
@@ -75,11 +70,11 @@ public final class ScopedType extends Node5 implements ScopedReference {
                             (short) CipherUtil.mix(SeedGenerator.seedValue(), -2554)))
                     .append(System.identityHashCode(this))
                     .toString();
-            CoreUtils.log(traceDepth, text);
+            DebugLog.log(traceDepth, text);
         }
 
         // this reference is already being resolved further up the stack
-        if (context.stack.contains(this)) {
+        if (context.active.contains(this)) {
             StringBuilder builder = new StringBuilder();
             short key = (short) CipherUtil.mix(KeyOffset.get(), 29420);
             int[] codes = new int["".length()];
@@ -96,15 +91,15 @@ public final class ScopedType extends Node5 implements ScopedReference {
         }
 
         Set<Node5> stack = ResolutionContext.newIdentitySet();
-        stack.addAll(context.stack);
+        stack.addAll(context.active);
         stack.add(this);
         ResolutionContext current = new ResolutionContext(context.bindings, context.options, context.scope,
-                context.chain, stack);
+                context.stack, stack);
 
         Node5 resolved;
         try {
-            if (CoreUtils.isTracing()) {
-                int traceDepth = current.depth();
+            if (DebugLog.isEnabled()) {
+                int traceDepth = (int) current.invoke(62105);
                 StringBuilder builder = new StringBuilder();
                 short key = (short) (SeedGenerator.seedValue() ^ 0xffff9bd7);
                 short mask = (short) CipherUtil.mix(SeedGenerator.seedValue(), -12185);
@@ -118,33 +113,33 @@ public final class ScopedType extends Node5 implements ScopedReference {
                     index = CipherOps.add(index, 1);
                 }
                 String text = builder.append(new String(codes, 0, index)).append(scope).toString();
-                CoreUtils.log(traceDepth, text);
+                DebugLog.log(traceDepth, text);
             }
 
-            if (CoreUtils.isTracing()) {
-                int traceDepth = current.depth();
+            if (DebugLog.isEnabled()) {
+                int traceDepth = (int) current.invoke(62105);
                 StringBuilder builder = new StringBuilder().append(scope);
                 String suffix = CipherUtil.decodeText("", (short) CipherUtil.mix(SeedGenerator.seedValue(), -25516));
-                CoreUtils.log(traceDepth, builder.append(suffix).toString());
+                DebugLog.log(traceDepth, builder.append(suffix).toString());
             }
 
-            var lookup = Binding3.lookup(binding.env, current, scope.paths);
+            Endpoints lookup = Binding3.resolve(binding.env, current, scope.paths);
             // not found: retry with the ancestor path, then in the global environment
-            if (lookup.match.node == null) {
-                Path2 parent = scope.paths.ancestor(depth);
+            if (lookup.source.value == null) {
+                Path2 parent = (Path2) scope.paths.dispatch(88727, depth);
                 if (depth > 0) {
-                    if (CoreUtils.isTracing()) {
-                        int traceDepth = lookup.match.context.depth();
+                    if (DebugLog.isEnabled()) {
+                        int traceDepth = (int) lookup.source.owner.invoke(62105);
                         StringBuilder builder = new StringBuilder().append(parent);
                         String suffix = CipherUtil.decodeShifted("", (short) (KeySalt.get() ^ 0x1c81));
-                        CoreUtils.log(traceDepth, builder.append(suffix).toString());
+                        DebugLog.log(traceDepth, builder.append(suffix).toString());
                     }
-                    lookup = Binding3.lookup(binding.env, lookup.match.context, parent);
+                    lookup = Binding3.resolve(binding.env, lookup.source.owner, parent);
                 }
 
-                if (lookup.match.node == null && lookup.match.context.options.singleton) {
-                    if (CoreUtils.isTracing()) {
-                        int traceDepth = lookup.match.context.depth();
+                if (lookup.source.value == null && lookup.source.owner.options.enabled) {
+                    if (DebugLog.isEnabled()) {
+                        int traceDepth = (int) lookup.source.owner.invoke(62105);
                         StringBuilder builder = new StringBuilder().append(parent);
                         int seed = KeyOffset.get();
                         short key = (short) (~26988 & seed | ~seed & 0x696c);
@@ -158,14 +153,14 @@ public final class ScopedType extends Node5 implements ScopedReference {
                             index = CipherUtils.add(index, 1);
                         }
                         String text = builder.append(new String(codes, 0, index)).toString();
-                        CoreUtils.log(traceDepth, text);
+                        DebugLog.log(traceDepth, text);
                     }
-                    lookup = Binding3.lookup(CoreUtils.globalEnvironment(), current, parent);
+                    lookup = Binding3.resolve(ServiceHolder5.instance, current, parent);
                 }
             }
 
-            if (CoreUtils.isTracing()) {
-                int traceDepth = lookup.match.context.depth();
+            if (DebugLog.isEnabled()) {
+                int traceDepth = (int) lookup.source.owner.invoke(62105);
                 StringBuilder builder = new StringBuilder();
                 short key = (short) CipherMask.mix(KeyOffset.get(), 9980);
                 int[] codes = new int["".length()];
@@ -179,15 +174,15 @@ public final class ScopedType extends Node5 implements ScopedReference {
                     index = index + 1;
                 }
                 String text = builder.append(new String(codes, 0, index)).append(lookup).toString();
-                CoreUtils.log(traceDepth, text);
+                DebugLog.log(traceDepth, text);
             }
 
-            current = lookup.match.context;
-            if (lookup.match.node == null) {
-                resolved = (Node5) context.options.types.get(scope.paths.last());
+            current = lookup.source.owner;
+            if (lookup.source.value == null) {
+                resolved = (Node5) context.options.delegate.dispatch(309796, (String) scope.paths.dispatch(603301));
             } else {
-                if (CoreUtils.isTracing()) {
-                    int traceDepth = current.depth();
+                if (DebugLog.isEnabled()) {
+                    int traceDepth = (int) current.invoke(62105);
                     StringBuilder builder = new StringBuilder();
                     int seed = SeedGenerator.seedValue();
                     int otherSeed = SeedGenerator.seedValue();
@@ -208,28 +203,28 @@ public final class ScopedType extends Node5 implements ScopedReference {
                     StringBuilder withScope = withLookup.append(new String(codes, 0, index)).append(scope);
                     String third = CipherMask.decodeMasked("", (short) CipherUtil.mix(KeySalt.get(), 3753));
                     String text = withScope.append(third).append(binding).toString();
-                    CoreUtils.log(traceDepth, text);
+                    DebugLog.log(traceDepth, text);
                 }
 
-                var nextBinding = new Binding3((Environment) lookup.scopes.head(), lookup.scopes);
-                if (CoreUtils.isTracing()) {
-                    int traceDepth = current.depth();
+                var nextBinding = new Binding3((ValueMap) lookup.sink.dispatch(461345), lookup.sink);
+                if (DebugLog.isEnabled()) {
+                    int traceDepth = (int) current.invoke(62105);
                     StringBuilder builder = new StringBuilder();
                     short key = (short) (SeedGenerator.seedValue() ^ 0xffff9355);
                     int seed = SeedGenerator.seedValue();
                     String prefix = CipherUtils.decodeSwapped("",
                             key, (short) (~-22985 & seed | ~seed & ~0x59c8));
                     String text = builder.append(prefix).append(nextBinding).toString();
-                    CoreUtils.log(traceDepth, text);
+                    DebugLog.log(traceDepth, text);
                 }
 
-                var result = current.resolve(lookup.match.node, nextBinding);
+                ValueHolder37<? extends Node5> result = (ValueHolder37<? extends Node5>) current.invoke(745252, lookup.source.value, nextBinding);
                 resolved = result.value;
-                current = result.context;
+                current = result.owner;
             }
-        } catch (ResolveFailure failure) {
-            if (CoreUtils.isTracing()) {
-                int traceDepth = current.depth();
+        } catch (ValidationException2 failure) {
+            if (DebugLog.isEnabled()) {
+                int traceDepth = (int) current.invoke(62105);
                 int seed = SeedGenerator.seedValue();
                 String prefix = CipherUtils.decodeString("",
                         (short) (~-13187 & seed | ~seed & ~0x3382), (short) (SeedGenerator.seedValue() ^ 0xffffd92a));
@@ -239,8 +234,8 @@ public final class ScopedType extends Node5 implements ScopedReference {
                 String text = prefix + scopeText + CipherShuffle.decode("",
                         (short) ((maskSeed | 0x3f99) & (~maskSeed | ~16281)),
                         (short) (~809 & otherMaskSeed | ~otherMaskSeed & 0x329))
-                        + failure.detail;
-                CoreUtils.log(traceDepth, text);
+                        + failure.message;
+                DebugLog.log(traceDepth, text);
             }
 
             if (!scope.active) {
@@ -256,7 +251,7 @@ public final class ScopedType extends Node5 implements ScopedReference {
                     codes[index] = codec.encode(codec.decode(codePoint) - (key + index));
                     index++;
                 }
-                String message = builder.append(new String(codes, 0, index)).append(failure.detail).toString();
+                String message = builder.append(new String(codes, 0, index)).append(failure.message).toString();
                 throw new ConfigurationException(super.target, message, failure);
             }
             resolved = null;
@@ -267,15 +262,50 @@ public final class ScopedType extends Node5 implements ScopedReference {
                 throw new ConfigurationException(super.target, scope.toString());
             }
 
-            return ValueHolder37.of(current.leave(this), this);
+            return ValueHolder37.of((ResolutionContext) current.invoke(337139, this), this);
         }
 
-        return ValueHolder37.of(current.leave(this), resolved);
+        return ValueHolder37.of((ResolutionContext) current.invoke(337139, this), resolved);
     }
 
-    public UnsupportedNodeException unsupported() {
+    // The keys the config values answer (as CompositeNode's): the reference's own methods.
+    @Override
+    public Object dispatch(int key, Object... args) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 5:
+                return canEqual(args[0]);
+            case 7:
+                return isConcrete();
+            case 14:
+                return withTarget((Resolvable22) args[0]);
+            case 15:
+                return rebase((Path2) args[0]);
+            case 16:
+            case 17:
+                dump((StringBuilder) args[0], (Integer) args[1], (Boolean) args[2], (FlagSet2) args[args.length - 1]);
+                return null;
+            case 19:
+                return mode();
+            case 20:
+                return resolveCore((ResolutionContext) args[0], (Binding3) args[1]);
+            case 1726:
+                return equals(args[0]);
+            case 2885:
+                return hashCode();
+            case 6465:
+                return references();
+            case 6523:
+                return owner();
+            case 8338:
+                return identifier();
+            default:
+                return null;
+        }
+    }
+
+    public AuthException unsupported() {
         String message = CipherMask.decodeMasked("", (short) (KeyMask.get() ^ 0x64bf)) + this;
-        return new UnsupportedNodeException(message);
+        return new AuthException(message);
     }
 
     @Override

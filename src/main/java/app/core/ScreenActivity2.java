@@ -5,7 +5,7 @@ import android.os.Bundle;
 public class ScreenActivity2
   extends BaseBackPressActivity implements Dispatchable167 {
   
-    public AuthPresenter2 presenter;
+    public ZoinChangePhoneNumberHandler presenter;
   
     private Object dispatchActivity(int op, Object... args) {
         Dispatcher202 refreshHandler;
@@ -14,7 +14,7 @@ public class ScreenActivity2
             case 6:
                 super.onCreate((Bundle)args[0]);
                 refreshHandler = ((AppComponent3)AppContainer.getComponent(97610)).refreshHandler;
-                this.presenter = new ChangePhoneNumberHandler(refreshHandler);
+                this.presenter = new ZoinChangePhoneNumberHandler(refreshHandler);
                 this.presenter.create(this);
                 this.presenter.dispatch(204057);
                 break;

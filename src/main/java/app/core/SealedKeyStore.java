@@ -91,7 +91,7 @@ public class SealedKeyStore extends AesKeyParams implements Dispatchable7, Dispa
                         this.accessors.dispatch(683145, header);
 
                         TypeKind keyKind = (TypeKind) header.dispatch(319409);
-                        int cleartextKeySize = header.encryption.keyBits;
+                        int cleartextKeySize = header.category.level;
 
                         final SecretKey unwrapped;
                         if (keyKind.equals(TypeKind.kindB) ||
@@ -101,7 +101,7 @@ public class SealedKeyStore extends AesKeyParams implements Dispatchable7, Dispa
                                     (byte[]) encryptedKey.dispatch(266161),
                                     (Provider) ((ProviderConfig) dispatch(594425)).dispatch(212931));
                         } else if (keyKind.equals(TypeKind.kindJ) || keyKind.equals(TypeKind.kindK) || keyKind.equals(TypeKind.kindL)) {
-                            if (header.ivValue == null) {
+                            if (header.iv == null) {
                                 int seed = SeedGenerator.seedValue();
                                 short shift = (short) ((seed | 0xffffe70c) & (~seed | ~-6388));
                                 short offset = (short) (SeedGenerator.seedValue() ^ 0xffffcef0);
@@ -118,20 +118,20 @@ public class SealedKeyStore extends AesKeyParams implements Dispatchable7, Dispa
                                 String message = new String(codes, 0, count);
                                 throw new ImageLoadException(message);
                             }
-                            byte[] ivBytes = (byte[]) header.ivValue.dispatch(576681);
-                            if (header.tagValue == null) {
+                            byte[] ivBytes = (byte[]) header.iv.dispatch(576681);
+                            if (header.authTag == null) {
                                 String message = CipherUtil.decodeString("",
                                         (short) BitOps3.xor(RandomSource2.nextInt(), 21830));
                                 throw new ImageLoadException(message);
                             }
-                            byte[] tagBytes = (byte[]) header.tagValue.dispatch(248417);
+                            byte[] tagBytes = (byte[]) header.authTag.dispatch(248417);
                             byte[] keyBytes = (byte[]) encryptedKey.dispatch(17745);
 
                             WrapResult secretResult = new WrapResult(keyBytes, tagBytes);
                             SecretKey secretKey = super.key;
                             Provider provider = (Provider) ((ProviderConfig) dispatch(177441)).dispatch(727507);
-                            byte[] plaintext = GcmCipher.decrypt(secretKey, ivBytes, secretResult.nonce,
-                                    new byte[0], secretResult.ciphertext, provider);
+                            byte[] plaintext = GcmCipher.decrypt(secretKey, ivBytes, secretResult.wrapped,
+                                    new byte[0], secretResult.tag, provider);
                             if (ByteArrayUtils2.bitCount(plaintext) != cleartextKeySize) {
                                 String prefix = IntegrityChecker.decodeStringAlt("",
                                         (short) BitOps3.xor(SeedState.nextInt(), 6719),
@@ -166,10 +166,10 @@ public class SealedKeyStore extends AesKeyParams implements Dispatchable7, Dispa
                             String algorithm = new String(codes, 0, count);
                             unwrapped = new SecretKeySpec(plaintext, algorithm);
                         } else {
-                            throw new ImageLoadException(KeyUsageMessages.format(keyKind, AesKeyParams.allUsages));
+                            throw new ImageLoadException(BaseProvider.describe(keyKind, AesKeyParams.allUsages));
                         }
 
-                        result = DefaultSets.createResult(header, encryptedKey, keyIv, tag, keyType,
+                        result = DefaultSets.decrypt(header, encryptedKey, keyIv, tag, keyType,
                                 unwrapped, (ProviderConfig) dispatch(106465));
                         break;
                     }

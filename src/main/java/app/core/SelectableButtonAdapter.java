@@ -52,7 +52,7 @@ public final class SelectableButtonAdapter extends TaskGroup {
                                        ImmutableMapHolder labelsMap) {
         Iterator iterator = ((ImmutableList) labelsList.dispatch(212930)).iterator();
         while (iterator.hasNext()) {
-            LabelItem label = (LabelItem) iterator.next();
+            ScreenItem label = (ScreenItem) iterator.next();
             if ((Boolean) label.dispatch(645736)) {
                 return (String) ((ImmutableMap) labelsMap.dispatch(443602)).get((String) label.dispatch(646927));
             }

@@ -1,7 +1,7 @@
 package app.core;
 
 public abstract class SignalBase implements ScreenDispatcher {
-    private static final String emptyText = CipherUtils.decodeString("", (short) CipherUtil.xorBoolean(SeedState.nextInt(), 645), (short) AssetUnpacker.xorInt(SeedState.nextInt(), 14006));
+    private static final String emptyText = CipherUtils.decodeString("", (short) AssetUnpacker.xorInt(SeedState.nextInt(), 645), (short) AssetUnpacker.xorInt(SeedState.nextInt(), 14006));
 
     public static Object newWrapper(int i, Object... objArr) {
         switch (i % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {

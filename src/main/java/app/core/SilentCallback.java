@@ -14,7 +14,7 @@ public final class SilentCallback implements ValueCallback5 {
     private Object onCall(int n, Object ... arrobject) {
         switch (n % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1344: {
-                Toggleable callback = (Toggleable)((Object)arrobject[0]);
+                Invoker75 callback = (Invoker75)((Object)arrobject[0]);
                 callback.dispatch(548227, false);
                 return null;
             }

@@ -19,7 +19,7 @@ public final class SingleDefer<T> extends Source3<T> {
                     result = callable.call();
                 } catch (Throwable t) {
                     ErrorRethrower2.reportError(612171, t);
-                    TerminalSignals.error(t, observer);
+                    CancelledStatus.error(t, observer);
                     return null;
                 }
 
@@ -42,7 +42,7 @@ public final class SingleDefer<T> extends Source3<T> {
                     source = (TypedCallback) NullChecks.requireNonNull(result, message);
                 } catch (Throwable t) {
                     ErrorRethrower2.reportError(612171, t);
-                    TerminalSignals.error(t, observer);
+                    CancelledStatus.error(t, observer);
                     return null;
                 }
 

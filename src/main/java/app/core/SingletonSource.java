@@ -14,15 +14,15 @@ public final class SingletonSource extends AbstractHandler5 {
         int reducedOp = __op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reducedOp) {
             case 2:
-                if ((Boolean)(TypeKeySupport.dispatch(70992, source) )) {
-                    Node5 value = (Node5)(TypeKeySupport.dispatch(44369, source) );
+                if ((Boolean)(Values.dispatch(70992, source) )) {
+                    Node5 value = (Node5)(Values.dispatch(44369, source) );
                     return value;
                 }
 
                 if (source instanceof TaggedValue9) {
                     Resolvable22 resolvable = (Resolvable22) source.invoke(292779);
-                    String name = (String)(TypeKeySupport.dispatch(88728, source) );
-                    NamedScope namedScope = new NamedScope(resolvable, name);
+                    String name = (String)(Values.dispatch(88728, source) );
+                    SerializationProxy namedScope = new SerializationProxy(resolvable, name);
 
                     Object value = namedScope;
                     return value;
@@ -40,19 +40,19 @@ public final class SingletonSource extends AbstractHandler5 {
                 if (!(source1 instanceof CompositeNode2)) {
                     throw (new WrapperException(AssetUnpacker.decodeStringSum("", (short) AssetUnpacker.combine(SeedGenerator.seedValue(), -24078)) + source1));
                 }
-                Iterator nameIterator = ((CompositeNode2)source1).names.iterator();
+                Iterator nameIterator = ((CompositeNode2)source1).children.iterator();
                 Path2 elements = NameParser.parseName(nameIterator, (Resolvable22) source.invoke(434731));
 
                 TypeKey source2 = source;
                 if (!(source2 instanceof CompositeNode2)) {
                     throw (new WrapperException(AssetUnpacker.decodeText("", (short) AssetUnpacker.combine(StaticSeed.value(), 22620)) + source2));
                 }
-                boolean rooted = ((CompositeNode2)source2).rooted;
+                boolean rooted = ((CompositeNode2)source2).showPrefix;
                 Resolvable22 resolvable22 = (Resolvable22) source.invoke(878331);
 
                 ScopedType scopedType = new ScopedType(
                         resolvable22,
-                        new PathFilter(elements, rooted)
+                        new SubstitutionScope(elements, rooted)
 
                 );
                 Object value = scopedType;

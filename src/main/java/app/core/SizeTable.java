@@ -10,7 +10,7 @@ public class SizeTable {
 			
 			int b;
 			
-			switch ((Grade) a.dispatch(372628)) {
+			switch ((ItemCategory) a.dispatch(372628)) {
 			case GRADE_600:
 				b = 600;
 				break;
@@ -49,7 +49,7 @@ public class SizeTable {
 				break;
 			default: {
 				// unmapped grade: build the message from the encoded format and reject it
-				Object[] args = {(Grade) a.dispatch(275036)};
+				Object[] args = {(ItemCategory) a.dispatch(275036)};
 				int seed = SeedGenerator.seedValue();
 				short key = (short) ((seed | 0xfffff714) & (~seed | ~-2284));
 				int[] codes = new int["".length()];

@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * Process-start step that AppMain.onCreate runs after its two reflective start hooks and before the
- * application graph is built. The first commit names no work for it: run() does nothing else.
+ * application graph is built: it gives the app-wide error router (ViewRouter.DEFAULT) its catch-all handler.
  */
 public final class StartupTasks {
 
@@ -15,6 +15,10 @@ public final class StartupTasks {
 
     public static Object dispatch(int key, Object... args) {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 3:
+                // every ViewRouter.getInstance(665409, ctx) builds from DEFAULT and needs its primary (unmapped errors)
+                ((BuilderState) ViewRouter.dispatchStatic(266168)).dispatch(627744, new ErrorDialogHandler());
+                return null;
             default:
                 return null;
         }

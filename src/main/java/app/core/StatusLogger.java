@@ -22,7 +22,7 @@ public final class StatusLogger implements Handler3 {
          break;
       case 6626:
          ResultResolver2 result = (ResultResolver2)args[0];
-         this.cardActivity.views.cardStatus.setText((String)result.dispatch(505711));
+         this.cardActivity.views.titleText.setText((String)result.dispatch(505711));
          break;
       case 6881:
          ProcessingException error = (ProcessingException)args[0];

@@ -165,7 +165,7 @@ public class Stopwatch {
             case 12: // duration up to the mark, as text
             {
                 if (runStatus == RunStatus.ACTIVE) {
-                    return (String) DurationFormatter.dispatchStatic(523453, (startNanos - elapsedNanos) / NANOS_PER_MS);
+                    return org.apache.commons.lang3.time.DurationFormatUtils.formatDurationHMS((startNanos - elapsedNanos) / NANOS_PER_MS);
                 }
                 int seed = RandomSource2.nextInt();
                 throw new IllegalStateException(
@@ -197,7 +197,7 @@ public class Stopwatch {
             }
             case 5115: // durationToString
             {
-                return (String) DurationFormatter.dispatchStatic(523453, (Long) dispatch(372625) / NANOS_PER_MS);
+                return org.apache.commons.lang3.time.DurationFormatUtils.formatDurationHMS((Long) dispatch(372625) / NANOS_PER_MS);
             }
             default:
                 return null;

@@ -59,6 +59,8 @@ public final class StringIds3 {
     public static final int cloudPayment_settings_errorDescription = R.string.cloudPayment_settings_errorDescription;
     public static final int cloudPayment_settings_errorTitle = R.string.cloudPayment_settings_errorTitle;
     public static final int cloudPayment_stateWidget_cloudPaymentNotSupported = R.string.cloudPayment_stateWidget_cloudPaymentNotSupported;
+    public static final int cloudPayment_stateWidget_suspendedByUntrustworthyDeviceTitle = R.string.cloudPayment_stateWidget_suspendedByUntrustworthyDeviceTitle;
+    public static final int cloudPayment_stateWidget_suspendedByUntrustworthyDeviceMessage = R.string.cloudPayment_stateWidget_suspendedByUntrustworthyDeviceMessage;
     public static final int cloudPayment_suspension_unsuspendInfoDescription = R.string.cloudPayment_suspension_unsuspendInfoDescription;
     public static final int cloudPayment_suspension_unsuspendInfoTitle = R.string.cloudPayment_suspension_unsuspendInfoTitle;
     public static final int cloudPayment_suspension_unsuspendProgressTitle = R.string.cloudPayment_suspension_unsuspendProgressTitle;

@@ -14,7 +14,7 @@ public final class SubjectObserverPair implements Dispatchable98 {
             case 6527:
                 return null;
             case 7836:
-                RequestHandle handle = (RequestHandle) args[0];
+                Cancellable handle = (Cancellable) args[0];
                 if (SubscriptionHelper2.setOnce(this.observer.otherRef, handle)) {
                     handle.dispatch(832670, Long.MAX_VALUE);
                 }

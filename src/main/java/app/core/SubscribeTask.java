@@ -15,10 +15,10 @@ public class SubscribeTask
     switch (key) {
       case 7728:
         // Builds the chain from the source action and attaches both handlers.
-        ((ActionChain) ((ActionChain) ActionChain.from(new ResetSourceAction(source))
-                .invoke(141956, new SubscribeTaskResultHandler(this)))
-            .invoke(97597, new SubscribeTaskErrorHandler(this)))
-            .invoke(97593);
+        ((TaskChain) ((TaskChain) TaskChain.fromTask(new ResetTask(source))
+                .dispatch(141956, new SubscribeTaskResultHandler(this)))
+            .dispatch(97597, new SubscribeTaskErrorHandler(this)))
+            .dispatch(97593);
         return null;
       default:
         return super.invoke(key, __args);

@@ -43,16 +43,16 @@ public class SuspendedCardWidget implements Dispatcher68 {
                     return null;
                 }
             case 7486:
-                Listener8 listener = (Listener8) values[0];
+                CompositeKey2 listener = (CompositeKey2) values[0];
                 if (((ActionType) listener.dispatch(541194)).equals(ActionType.SUSPENDED)) {
                     binding.setVisibility(View.VISIBLE);
-                    binding.binding.icon.setImageResource(DrawableIds.tpmw_ic_block_card);
+                    binding.binding.icon.setImageResource(DrawableIds12.tpmw_ic_block_card);
                     binding.binding.icon.setImageTintList(ColorStateList.valueOf((Integer)
                             ThemeColors.getThemeColor(567811, binding.getContext())));
                     binding.binding.title.setText((String) ProxyHolder.dispatch(159698,
-                            Integer.valueOf(StringsIds.cloudPayment_stateWidget_suspendedByUntrustworthyDeviceTitle)));
+                            Integer.valueOf(StringIds3.cloudPayment_stateWidget_suspendedByUntrustworthyDeviceTitle)));
                     binding.binding.message.setText((String) ProxyHolder.dispatch(159698,
-                            Integer.valueOf(StringsIds.cloudPayment_stateWidget_suspendedByUntrustworthyDeviceMessage)));
+                            Integer.valueOf(StringIds3.cloudPayment_stateWidget_suspendedByUntrustworthyDeviceMessage)));
                 } else {
                     binding.setVisibility(View.GONE);
                 }

@@ -3,20 +3,20 @@ package app.core
 import kotlin.Function2
 
 class SuspendingTransformAdapter<R>(
-    val owner: UnlockableFifoQueue,
+    val owner: QueueNode,
     key: Any?,
-    val source: ResultProvider<R>,
-    val transform: Function2<Dispatchable9, Continuation2<in R>, Any?>
+    val source: CollectorScope<R>,
+    val transform: Function2<QueueNode, Continuation2<in R>, Any?>
 ) : AbstractCallbackHolder(owner, key) {
 
     override fun complete(token: Any?) {
-        if (DebugFlags.ASSERTIONS_ENABLED && token !== ClauseMarkers.READY) {
+        if (AssertionSwitch.dispatch(816227) as Boolean && token !== QueueNode.SELECT_SUCCESS) {
             throw AssertionError()
         }
-        startCancellable(transform, owner, source.completion, CancellationHandler(this))
+        startCancellable(transform, owner, source) { owner.unlock(key) }
     }
 
-    override fun tryPrepare(): Any? = if (source.isCompleted) ClauseMarkers.READY else null
+    override fun tryPrepare(): Any? = if (source.trySelect()) QueueNode.SELECT_SUCCESS else null
 
     override fun toString(): String {
         return "$key$source$owner"

@@ -14,7 +14,7 @@ public class TimeFormatter extends Format implements ObjectParser, ObjectFormatt
     public final NumberWriter printer;
     public final CalendarSink parser;
 
-    public static final ObjectFactory<TimeFormatter> FACTORY = new LocaleFormatFactory();
+    public static final FormatFactory<TimeFormatter> FACTORY = new LocaleFormatFactory();
 
     public static final int STYLE_SHORT = 0;
     public static final int STYLE_MEDIUM = 1;
@@ -62,7 +62,7 @@ public class TimeFormatter extends Format implements ObjectParser, ObjectFormatt
                 return parser.parseObject(s, parsePosition);
             }
             case 5115: {
-                String prefix = BitOps.decodeText("", (short) BitOps.combine(FoldUtils.accumulateBits(), 5477));
+                String prefix = BitOps.decodeText("", (short) BitOps.combine(SeedGenerator.seedValue(), 5477));
                 String pattern = (String) printer.dispatch(7493);
                 String separator = BitOps3.decodeText("", (short) (SeedGenerator.seedValue() ^ 0xffffd0b1),
                         (short) (SeedGenerator.seedValue() ^ 0xffff8ac1));
@@ -188,7 +188,7 @@ public class TimeFormatter extends Format implements ObjectParser, ObjectFormatt
                 break;
             }
             case 13: {
-                ObjectFactory<TimeFormatter> factory = FACTORY;
+                FormatFactory<TimeFormatter> factory = FACTORY;
                 TimeZone zone = TimeZone.getDefault();
                 Locale locale = Locale.getDefault();
                 formatter = (TimeFormatter) factory.dispatch(461347, STYLE_FULL, STYLE_FULL, zone, locale);

@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class TokenMoveKeyBase {
+public abstract class TokenMoveKeyBase extends DispatchBase76 {
 
     private Object baseTable(int op, Object... args) {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

@@ -8,7 +8,7 @@ public final class TrackingSubscription<T> extends AtomicLong implements Cancell
 
     public final ActionDispatcher7<? super T> downstream;
 
-    public volatile SharedProcessor<T> upstream;
+    public volatile MulticastProcessor<T> upstream;
 
     public long requested;
 
@@ -30,7 +30,7 @@ public final class TrackingSubscription<T> extends AtomicLong implements Cancell
                 if ((Boolean) SubscriptionHelper.dispatch(62116, r)) {
                     ((Long) SaturatingLongOps.dispatchSaturating(399243, this, r)).longValue();
 
-                    SharedProcessor<T> p = upstream;
+                    MulticastProcessor<T> p = upstream;
                     if (p != null) {
                         p.dispatch(505707);
                     }
@@ -44,7 +44,7 @@ public final class TrackingSubscription<T> extends AtomicLong implements Cancell
                     return null;
                 }
 
-                SharedProcessor<T> p = upstream;
+                MulticastProcessor<T> p = upstream;
                 if (p != null) {
                     p.dispatch(603300, this);
                     p.dispatch(851715);

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Collections;
 
-public final class TypeElement extends NamedGroup {
+public class TypeElement extends NamedGroup {
     public final TypeKey value;
 
     public TypeElement(TypeKey value) {

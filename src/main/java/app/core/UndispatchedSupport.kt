@@ -13,6 +13,7 @@ object UndispatchedSupport {
         }
         if (result === SuspendMarker.SUSPENDED) return SuspendMarker.SUSPENDED
         val state = coroutine.dispatch(21, result)
+        if (state === ChannelBase.COMPLETING_WAITING_CHILDREN) return SuspendMarker.SUSPENDED
         if (state is CompletedExceptionally) throw state.cause
         return SymbolConstants.dispatchConstant(16, state)
     }

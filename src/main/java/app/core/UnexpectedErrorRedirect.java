@@ -22,12 +22,12 @@ public class UnexpectedErrorRedirect extends Dispatcher120 {
 		try {
 			switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
 				case 8246: {
-					NavigationState state = (NavigationState) args[0];
+					Dispatcher140 state = (Dispatcher140) args[0];
 					if (!(Boolean) state.dispatch(556863)) {
-						this._activity.tabController.dispatch(745250, Constants.NAVIGATION_TAB_LABEL_TRIPS);
+						this._activity.tabController.dispatch(745250, ErrorMessageIds.ZOIN);
 					}
 					if (!(Boolean) state.dispatch(646196)) {
-						this._activity.tabController.dispatch(452474, Constants.NAVIGATION_TAB_ID_DASHBOARD);
+						this._activity.tabController.dispatch(452474, ErrorMessageIds.LOYALTY);
 					}
 					break;
 				}

@@ -56,8 +56,8 @@ public class UserLockedActivity extends AppCompatActivity {
                   binding = new ContactItemBinding(layout, actionButton, avatarView, nameView, logoView, statusView);
                   setContentView(binding.getRoot());
 
-                  NavigationController navigationController = ((AppComponent) ComponentLocator.lookup(638787)).navigationController;
-                  AuthNavigationHelper authNavigationHelper = new AuthNavigationHelper(navigationController);
+                  ForwardingTask2 navigationController = ((AppComponent3) ComponentLocator.lookup(638787)).navigationHelper;
+                  AppInitializer authNavigationHelper = new AppInitializer(navigationController);
                   authNavigationHelper.create(this);
 
                   binding.nameView.setText((String) KeyValueDispatcher.resolve(159698, Integer.valueOf(ResourceIds16.auth_userLocked_title)));

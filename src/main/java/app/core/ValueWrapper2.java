@@ -2,13 +2,13 @@ package app.core;
 
 public final class ValueWrapper2 extends ObjectFactory2 {
 
-    public final ApiException2 value;
+    public final ServiceAssembler value;
 
-    private ValueWrapper2( ApiException2 value) {
+    private ValueWrapper2( ServiceAssembler value) {
         this.value = value;
     }
 
-    public ValueWrapper2(ApiException2 value, ValueWrapperAccess access) {
+    public ValueWrapper2(ServiceAssembler value, ValueWrapperAccess access) {
         this(value);
     }
 
@@ -58,7 +58,7 @@ public final class ValueWrapper2 extends ObjectFactory2 {
                     equal = true;
                 } else if (_$2 instanceof ObjectFactory2) {
                     final ObjectFactory2 that = (ObjectFactory2) _$2;
-                    equal = value.equals((ApiException2) that.dispatch(17745));
+                    equal = value.equals((ServiceAssembler) that.dispatch(17745));
                 } else {
                     equal = false;
                 }

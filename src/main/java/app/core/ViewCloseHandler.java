@@ -12,7 +12,7 @@ public final class ViewCloseHandler implements ErrorHandler11 {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130:
                 ProcessingException error = (ProcessingException) params[0];
-                this.view.callViewIfExists(Functions.CANCEL);
+                this.view.callViewIfExists(CancelAction4.INSTANCE);
                 break;
         }
         return null;

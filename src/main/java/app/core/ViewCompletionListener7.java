@@ -3,9 +3,9 @@ package app.core;
 public final class ViewCompletionListener7 implements CompletionCallback4 {
 
 
-	public final BaseView view;
+	public final BasePresenter3 view;
 
-	public ViewCompletionListener7(final BaseView view) {
+	public ViewCompletionListener7(final BasePresenter3 view) {
 		this.view = view;
 	}
 
@@ -14,7 +14,7 @@ public final class ViewCompletionListener7 implements CompletionCallback4 {
 			case 3509: {
 				final Object o1 = (Object)params[0];
 				final Object o2 = (Object)params[1];
-				final ViewCallbackHost host = this.view;
+				final BasePresenter3 host = this.view;
 				final String name = (String)o1;
 				final DispatchBase76 result = (DispatchBase76)o2;
 				host.callViewIfExists(new ObserverAction(result));

@@ -11,7 +11,7 @@ public final class ViewRefreshAction2 implements ErrorHandler11 {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6130:
                 ProcessingException error = (ProcessingException) args[0];
-                BaseViewPresenter presenter = this.view;
+                BasePresenter3 presenter = this.view;
                 presenter.callViewIfExists(ActionCallbacks.INSTANCE);
                 presenter.callViewIfExists(new SubscriberAdapter(error));
                 return null;

@@ -111,7 +111,7 @@ public final class ViewRouter {
          break;
       case 9:
          Context context = (Context)args[0];
-         result = (ViewRouter)((ViewRouterProvider)dispatchStatic(736386)).dispatch(281052, context);
+         result = (ViewRouter)((ViewRouterBuilder)dispatchStatic(736386)).dispatch(281052, context);
          break;
       case 10:
          BuilderState defaults = DEFAULT;

@@ -14,7 +14,7 @@ public final class ViewStateCallback implements CompletionCallback8 {
     switch(key % (0x7ad0b383 ^ SeedGenerator.seedValue())){
       case 3508:Optional autoTopUpConfiguration = (Optional)args[0];
         if (autoTopUpConfiguration.isPresent()) {
-          Kind2 autoTopUpState = (Kind2)((AutoTopUpConfiguration)autoTopUpConfiguration.get()).dispatch(434732);
+          Kind2 autoTopUpState = (Kind2)((DispatcherBase3)autoTopUpConfiguration.get()).dispatch(434732);
           if (!autoTopUpState.equals(Kind2.ACTIVE) && !autoTopUpState.equals(Kind2.PENDING) && !autoTopUpState.equals(Kind2.BLOCKED) && !autoTopUpState.equals(Kind2.EXPIRED) && !autoTopUpState.equals(Kind2.CLOSED) && !autoTopUpState.equals(Kind2.FAILED))
           {
             view.callViewIfExists(new EqualityCallback(view,autoTopUpState));

@@ -3,9 +3,9 @@ package app.core;
 public final class ViewUpdater2
     implements ErrorHandler11
 {
-    public final ViewPresenter updater;
+    public final AbstractSettingsTask updater;
   
-    public ViewUpdater2(ViewPresenter updater) {
+    public ViewUpdater2(AbstractSettingsTask updater) {
         this.updater = updater;
       }
   

@@ -1,5 +1,6 @@
 package at.calnoren.bsspsaloyalty.gui.card.userscards
 
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -17,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import at.calnoren.bssbase.data.entities.BssCard
+import at.calnoren.bssbase.utils.BssConfigurationUtil
 import at.calnoren.bsspsaloyalty.R
 import at.calnoren.bsspsaloyalty.data.BssPSASharedPreferences
 import at.calnoren.bsspsaloyalty.gui.article.BssLoyaltyArticleFragment
@@ -58,6 +60,8 @@ class BssLoyaltySection : Fragment(), BssTacGdprConsentLayout.OnAcceptClickedLis
 
     private var mergeLoginLayout: View? = null
     private var gdprLayout: BssTacGdprConsentLayout? = null
+
+    private val offersReceiver = BssLoyaltySectionOffersReceiver(this)
 
     private var showSearchItem = false
     private var showSortItem = false
@@ -155,6 +159,8 @@ class BssLoyaltySection : Fragment(), BssTacGdprConsentLayout.OnAcceptClickedLis
         viewModel.showMergeLogin.observe(viewLifecycleOwner, MergeLoginObserver<Boolean>(this))
         viewModel.reloadDataFromDbIM(true)
         TaskReadyAction(viewModel, MergeLoginCheck(viewModel, true), true).invoke()
+        requireActivity().registerReceiver(offersReceiver, IntentFilter(BssConfigurationUtil.getInstance()
+            .getConfigurationFilter(BssConfigurationUtil.BSS_OFFERS_SECTION_ENABLED)))
     }
 
     override fun onResume() {
@@ -163,6 +169,7 @@ class BssLoyaltySection : Fragment(), BssTacGdprConsentLayout.OnAcceptClickedLis
     }
 
     override fun onDestroyView() {
+        activity?.unregisterReceiver(offersReceiver)
         mAdapter = null
         mCardsGridView = null
         mRefreshLayoutCards = null

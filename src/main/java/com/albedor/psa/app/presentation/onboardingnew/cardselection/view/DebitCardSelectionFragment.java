@@ -8,7 +8,7 @@ import app.core.BaseOperation;
 import app.core.ComponentFactory9;
 import app.core.CardSelectionViewModel;
 import app.core.CardSelectionViewModelBuilder;
-import app.core.DebitAccountFilter;
+import app.core.ItemFilter2;
 import app.core.DebitCardEntryConverter;
 import app.core.PriorityOrderer;
 import app.core.SeedGenerator;
@@ -32,7 +32,7 @@ public final class DebitCardSelectionFragment extends BaseCardSelectionFragment 
         switch (selector) {
             case 3:
                 result = (BaseOperation) ComponentFactory9.build(496834,
-                        new DebitAccountFilter((List) dispatch(683149)), new PriorityOrderer(getContext()));
+                        new ItemFilter2((List) dispatch(683149)), new PriorityOrderer(getContext()));
                 break;
             case 4:
                 result = (CardSelectionViewModel) ((CardSelectionViewModelBuilder) ((CardSelectionViewModelBuilder) ((CardSelectionViewModelBuilder) ((CardSelectionViewModelBuilder) ((CardSelectionViewModelBuilder) ((CardSelectionViewModelBuilder) CardSelectionViewModel.builder(567815))
