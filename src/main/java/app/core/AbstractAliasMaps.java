@@ -1,8 +1,14 @@
 package app.core;
 
-public abstract class AbstractAliasMaps {
+public abstract class AbstractAliasMaps extends FlagChecker {
 
+    @Override
+    public Object dispatch(int key, Object... args) {
+        return invoke(key, args);
+    }
+
+    @Override
     public Object invoke(int key, Object... args) {
-        return null;
+        return super.dispatch(key, args);
     }
 }

@@ -19,7 +19,7 @@ public class AppInitializer extends BasePresenter3<UserLockedActivity> {
             case 24: {
                 super.onCreated();
                 ((TaskChain) ((TaskChain) TaskChain.fromTask(new ActionRunnable2(app))
-                        .dispatch(266164, new ResultCallback(this)))
+                        .dispatch(266164, new AppInitializerCallback(this)))
                         .dispatch(541197, new ErrorLogger7(this)))
                         .dispatch(328265);
                 return null;

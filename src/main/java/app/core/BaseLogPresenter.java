@@ -139,7 +139,7 @@ public abstract class BaseLogPresenter<TYPE, SETTING extends Dispatcher73<TYPE>>
                             presenter.key, presenter.tag);
                     break;
                 }
-                if (((KeyType) setting.dispatch(265986)).equals(KeyType.DEFAULT)) {
+                if (((KeyType2) setting.dispatch(265986)).equals(KeyType2.FIRST)) {
                     presenter.callViewIfExists(new ForwardAction3(setting));
                     // decodes the log message
                     short seed = (short) (SeedState.nextInt() ^ 0x7f74);

@@ -55,9 +55,9 @@ public class BooleanSettingPresenter implements SettingProvider<Boolean, Abstrac
                 ListItemHolder.updateViews(168591, ((SettingItemFragment) fragment).itemBinder);
                 ((SettingItemFragment) fragment).itemBinder.dispatch(381502, true);
                 ListItemHolder helper = ((SettingItemFragment) fragment).itemBinder;
-                SettingCallback loadingClickListener = new SettingCallback(this);
+                ToggleCallback loadingClickListener = new ToggleCallback(this);
                 helper.dispatch(745266, false, loadingClickListener);
-                ((SettingItemFragment) fragment).itemBinder.dispatch(283912, new ItemListener(this));
+                ((SettingItemFragment) fragment).itemBinder.dispatch(283912, new ToggleCallback(this));
                 return null;
             }
             case 7916: {
@@ -75,7 +75,7 @@ public class BooleanSettingPresenter implements SettingProvider<Boolean, Abstrac
                 ListItemHolder helper = ((SettingItemFragment) fragment).itemBinder;
                 ToggleCallback clickListener = new ToggleCallback(this, checked);
                 helper.dispatch(825114, checked, clickListener);
-                ((SettingItemFragment) fragment).itemBinder.dispatch(275040, new ValueListener(this, checked));
+                ((SettingItemFragment) fragment).itemBinder.dispatch(275040, new ToggleCallback(this, checked));
                 return null;
             }
             default:

@@ -2,9 +2,9 @@ package app.core;
 
 public final class CompletionHandler implements CompletionCallback4 {
 
-    public final SessionPresenter4 presenter;
+    public final StartupListener presenter;
 
-    public CompletionHandler(SessionPresenter4 presenter) {
+    public CompletionHandler(StartupListener presenter) {
         this.presenter = presenter;
     }
 
@@ -13,7 +13,7 @@ public final class CompletionHandler implements CompletionCallback4 {
             case 3509 -> {
                 var from = (Void) args[0];
                 var to = (Void) args[1];
-                presenter.log.debug(TextDecoder.decode("",
+                presenter.logger.debug(TextDecoder.decode("",
                         (short) MessageDecoder.mix(MaskProvider.mask(), 2689)));
                 presenter.callViewIfExists(VoidCallback2.INSTANCE);
                 return null;

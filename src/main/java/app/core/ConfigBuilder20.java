@@ -4,7 +4,7 @@ import com.google.common.base.Optional;
 
 import java.util.List;
 
-public final class ConfigBuilder20 extends ConfigBuilder {
+public final class ConfigBuilder20 extends ChoiceSettingBuilder {
 
     public String title;
 

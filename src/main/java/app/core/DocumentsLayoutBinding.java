@@ -9,14 +9,18 @@ import androidx.viewbinding.ViewBinding;
 
 import at.psa.app.raika.R;
 
-// View binding of the signed-documents screen (tpmw_fragment_documents).
+// View binding of the signed-documents screen (tpmw_fragment_documents); refreshLayout is swipeRefresh under the callback's name.
 public final class DocumentsLayoutBinding implements ViewBinding {
     public final SwipeRefreshLayout root;
     public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout refreshLayout;
+    public final ItemListView2 documentsView;
 
-    private DocumentsLayoutBinding(SwipeRefreshLayout root, SwipeRefreshLayout swipeRefresh) {
+    private DocumentsLayoutBinding(SwipeRefreshLayout root, SwipeRefreshLayout swipeRefresh, ItemListView2 documentsView) {
         this.root = root;
         this.swipeRefresh = swipeRefresh;
+        this.refreshLayout = swipeRefresh;
+        this.documentsView = documentsView;
     }
 
     @Override
@@ -44,9 +48,13 @@ public final class DocumentsLayoutBinding implements ViewBinding {
     private static DocumentsLayoutBinding bind(View view) {
         int id = R.id.swipeRefresh;
         SwipeRefreshLayout swipeRefresh = view.findViewById(id);
-        if (swipeRefresh == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        if (swipeRefresh != null) {
+            id = R.id.documentsView;
+            ItemListView2 documentsView = view.findViewById(id);
+            if (documentsView != null) {
+                return new DocumentsLayoutBinding((SwipeRefreshLayout) view, swipeRefresh, documentsView);
+            }
         }
-        return new DocumentsLayoutBinding((SwipeRefreshLayout) view, swipeRefresh);
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
     }
 }

@@ -105,7 +105,7 @@ public abstract class ForeignCollectionBase<T, U> {
     public Object invoke(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
-                // the prepared "foreign column = parentId" query; built only where it was handed in (no Where copy yet)
+                // the prepared "foreign column = parentId" query; built only where it was handed in
                 return dao == null ? null : preparedQuery;
             default:
                 return null;

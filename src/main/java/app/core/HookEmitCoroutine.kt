@@ -49,9 +49,9 @@ class HookEmitCoroutine(
                         }
                         EmitPhase.UPDATE -> {
                             if (owner!!.state === TargetState.DEFAULT) {
-                                owner.target.dispatch(230048)
+                                owner!!.target.dispatch(230048)
                             } else {
-                                owner.target.dispatch(743210, owner.state) as Boolean
+                                owner!!.target.dispatch(743210, owner.state) as Boolean
                             }
                         }
                         else -> {}

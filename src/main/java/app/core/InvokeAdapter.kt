@@ -10,18 +10,18 @@ class InvokeAdapter(@JvmField val collector: CheckedCollector) : LambdaBase(2), 
             1 -> {
                 var count = os[0] as Int
                 val element = os[1] as ContextElement
-                val key = element.dispatch(388136) as ContextKey?
+                val key = element.dispatch(388136) as ContextKey<*>?
                 val collectElement = collector.collectContext.dispatch(425686, key) as ContextElement?
-                if (key !== JobElement.KEY) {
+                if (key !== Job.key) {
                     if (element !== collectElement) {
                         count = Int.MIN_VALUE
                     } else {
                         count = IntOps.add(count, 1)
                     }
                 } else {
-                    val collectJob = collectElement as JobElement?
+                    val collectJob = collectElement as Job?
                     val emissionParentJob =
-                        JobHierarchy.dispatch(558938, element as JobElement, collectJob) as JobElement?
+                        JobHierarchy.dispatch(558938, element as Job, collectJob) as Job?
                     if (emissionParentJob !== collectJob) {
                         val builder = StringBuilder()
                         val key0 = BitOps3.combine(RandomSource.seed(), 10923).toShort()

@@ -18,7 +18,7 @@ public final class ItemBatch implements Action2 {
         switch (mask % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 6411: {
                 final Event event = (Event) args[0];
-                PriceTracker.invoke(
+                CacheController.load(
                         title,
                         items,
                         event);

@@ -1,8 +1,9 @@
 package app.core;
 
-public class KeyType2 {
-    public static Object DEFAULT_KEY;
-    public static Object FIRST;
-    public static Object SECOND;
-    public static Object DEFAULT;
+// Sync state of a stored setting: FIRST while a change is being sent, SECOND otherwise.
+public enum KeyType2 {
+    FIRST, SECOND;
+
+    public static final KeyType2 DEFAULT = SECOND;
+    public static final KeyType2 DEFAULT_KEY = SECOND;
 }

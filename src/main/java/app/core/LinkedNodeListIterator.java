@@ -8,17 +8,17 @@ public class LinkedNodeListIterator<E> implements ListIterator<E>, ElementDispat
 
     public final NodeList<E> list;
     public int nextIndex;
-    public Node<E> next;
-    public Node<E> lastReturned;
+    public AvlNode<E> next;
+    public AvlNode<E> lastReturned;
     public int lastReturnedIndex;
     
     public int expectedModCount;
 
     public LinkedNodeListIterator(NodeList<E> list, int index) throws IndexOutOfBoundsException {
         this.list = list;
-        expectedModCount = (Integer) NodeList.modCount(8875, list);
+        expectedModCount = (Integer) NodeList.dispatchStatic(8875, list);
         
-        this.next = (list.head==null) ? null : (Node<E>) list.head.dispatch(479089, index);
+        this.next = (list.head==null) ? null : (AvlNode<E>) list.head.dispatch(479089, index);
         this.nextIndex = index;
         lastReturnedIndex = -1;
     }
@@ -80,7 +80,7 @@ public class LinkedNodeListIterator<E> implements ListIterator<E>, ElementDispat
             // fails when the list was modified outside this iterator
             case 1: {
                 int expectedModCount = this.expectedModCount;
-                if (((Integer) NodeList.modCount(239548, list)).intValue() != expectedModCount)
+                if (((Integer) NodeList.dispatchStatic(239548, list)).intValue() != expectedModCount)
                     throw new ConcurrentModificationException();
                 return null;
             }
@@ -97,12 +97,12 @@ public class LinkedNodeListIterator<E> implements ListIterator<E>, ElementDispat
                 dispatch(26617);
                 if (hasNext()) {
                     if (next == null)
-                        next = (Node<E>) ((NodeList<E>) list).head.dispatch(79849, nextIndex);
+                        next = (AvlNode<E>) ((NodeList<E>) list).head.dispatch(79849, nextIndex);
 
                     E e = (E) next.value;
                     lastReturned = next;
                     lastReturnedIndex = nextIndex++;
-                    this.next = (Node<E>) lastReturned.dispatch(541196);
+                    this.next = (AvlNode<E>) lastReturned.dispatch(541196);
                     return e;
                 }
                 short prefixKey = (short) KeyMath.combine(SeedGenerator.seedValue(), -28836);
@@ -139,9 +139,9 @@ public class LinkedNodeListIterator<E> implements ListIterator<E>, ElementDispat
                 dispatch(88721);
                 if (hasPrevious()) {
                     if (next == null)
-                        next = (Node<E>) ((NodeList<E>) list).head.dispatch(665401, nextIndex - 1);
+                        next = (AvlNode<E>) ((NodeList<E>) list).head.dispatch(665401, nextIndex - 1);
                     else
-                        next = (Node<E>) next.dispatch(381501);
+                        next = (AvlNode<E>) next.dispatch(381501);
                     E e = (E) next.value;
                     lastReturned = next;
                     lastReturnedIndex = nextIndex = IntOps.add(nextIndex, -1);

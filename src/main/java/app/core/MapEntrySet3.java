@@ -87,7 +87,7 @@ public class MapEntrySet3 extends AbstractSet {
                 LinkedEntry end;
                 end = k0 == null ? null : (LinkedEntry) backingMap.dispatch(115343, k0);
 
-                return new EntryIterator(this, start, end, null);
+                return new RangeEntryIterator(this, start, end, null);
             }
 
             case 4229: {

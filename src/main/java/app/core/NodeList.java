@@ -81,7 +81,7 @@ public class NodeList<E> extends AbstractList<E> {
         return res;
     }
 
-    public Node<E> head;
+    public AvlNode<E> head;
     public int count;
 
     public NodeList() {
@@ -92,7 +92,7 @@ public class NodeList<E> extends AbstractList<E> {
 
         if (!src.isEmpty()) {
 
-            this.head = new Node<>(src, null);
+            this.head = new AvlNode<>(src, null);
 
             count = src.size();
 
@@ -110,7 +110,7 @@ public class NodeList<E> extends AbstractList<E> {
 
         this.dispatch(177445, index, 0, max);
 
-        return ((Node<E>) head.invoke(408113, index)).value;
+        return ((AvlNode<E>) head.invoke(408113, index)).value;
     }
 
     @Override
@@ -128,8 +128,8 @@ public class NodeList<E> extends AbstractList<E> {
 
         this.dispatch(CNST_1, __idx, 0, BitOps3.add(size, -1));
 
-        Node<E> node =
-                (Node<E>) head.invoke(674273, __idx);
+        AvlNode<E> node =
+                (AvlNode<E>) head.invoke(674273, __idx);
 
         E value = node.value;
 
@@ -156,11 +156,11 @@ public class NodeList<E> extends AbstractList<E> {
 
         if (head == null) {
 
-            head = new Node<>(index, element, null, null, null);
+            head = new AvlNode<>(index, element, null, null, null);
 
         } else {
 
-            head = (Node<E>) head.invoke(567811, index, element);
+            head = (AvlNode<E>) head.invoke(567811, index, element);
 
         }
 
@@ -180,7 +180,7 @@ public class NodeList<E> extends AbstractList<E> {
 
         E previous = this.get(index);
 
-        head = (Node<E>) head.invoke(771870, index);
+        head = (AvlNode<E>) head.invoke(771870, index);
         count = BitOps3.add(count, -1);
 
         return previous;
@@ -281,12 +281,12 @@ public class NodeList<E> extends AbstractList<E> {
 
         modCount = MethodImpls.add(modCount, c.size());
 
-        var node = new Node<E>(c, null);
+        var node = new AvlNode<E>(c, null);
 
         if (head == null) {
             head = node;
         } else {
-            head = Node.merge(head, node, count);
+            head = AvlNode.merge(head, node, count);
         }
 
         count += c.size();

@@ -17,7 +17,7 @@ public final class RangeSettingFragmentProvider implements FragmentFactory5 {
     private Object createFragment(int selector, Object... args) {
         switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8389: {
-                return (Fragment)TpmwRangeSettingFragment._҃ธǖ(860595,this.presenter,(Context) (args[0]),(ParcelableBase7) (args[1]));
+                return (Fragment)TpmwRangeSettingFragment.newInstance(860595,this.presenter,(Context) (args[0]),(ParcelableBase7) (args[1]));
             }
         }
         

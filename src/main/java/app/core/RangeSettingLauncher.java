@@ -22,7 +22,7 @@ public class RangeSettingLauncher implements SettingProvider<BigDecimal, Abstrac
                     RangeSettingLauncher rangeSettingLauncher = (RangeSettingLauncher) objArr[0];
                     AbstractDecimalHandler abstractDecimalHandler = (AbstractDecimalHandler) objArr[1];
                     int intValue = ((Integer) ((SettingItemFragment) rangeSettingLauncher.fragment).itemBinder.invoke(825097, new Object[0])).intValue();
-                    ParcelableState state = rangeSettingLauncher.fragment.乊;
+                    ParcelableState state = rangeSettingLauncher.fragment.state;
                     BaseParcelable baseParcelable;
                     if (((Optional) abstractDecimalHandler.dispatch(638786, new Object[0])).isPresent()) {
                         ParamBuilder rangeBuilder = new ParamBuilder();
@@ -43,7 +43,7 @@ public class RangeSettingLauncher implements SettingProvider<BigDecimal, Abstrac
                         inputBuilder.dispatch(674275, new Object[]{Double.valueOf(((BigDecimal) ((Optional) abstractDecimalHandler.dispatch(558246, new Object[0])).get()).doubleValue())});
                     }
                     if (((Optional) abstractDecimalHandler.dispatch(17745, new Object[0])).isPresent()) {
-                        inputBuilder.dispatch(461346, new Object[]{(String) ((ValueUnit) ((Optional) abstractDecimalHandler.dispatch(692017, new Object[0])).get()).dispatch(221801, new Object[0])});
+                        inputBuilder.dispatch(461346, new Object[]{(String) ((AbstractParcelable) ((Optional) abstractDecimalHandler.dispatch(692017, new Object[0])).get()).dispatch(221801, new Object[0])});
                     }
                     if (((Optional) state.dispatch(558938, new Object[0])).isPresent()) {
                         inputBuilder.dispatch(275036, new Object[]{Integer.valueOf(((Integer) ((Optional) state.dispatch(523450, new Object[0])).get()).intValue())});
@@ -103,11 +103,11 @@ public class RangeSettingLauncher implements SettingProvider<BigDecimal, Abstrac
                 if (((Optional) abstractDecimalHandler.dispatch(96902, new Object[0])).isPresent()) {
                     BigDecimal bigDecimal = (BigDecimal) ((Optional) abstractDecimalHandler.dispatch(602606, new Object[0])).get();
                     if (((Optional) abstractDecimalHandler.dispatch(576681, new Object[0])).isPresent()) {
-                        ConfigModelHelper model = (ConfigModelHelper) ((ModelBuilder) ((ModelBuilder) ((ModelBuilder) ConfigModelHelper.dispatchStatic(248420, new Object[0])).dispatch(789611, new Object[]{bigDecimal})).dispatch(292778, new Object[]{(ValueUnit) ((Optional) abstractDecimalHandler.dispatch(452473, new Object[0])).get()})).dispatch(275033, new Object[0]);
-                        ((SettingItemFragment) this.fragment).itemBinder.invoke(124218, new Object[]{(String) this.fragment.itemBinder.dispatch(369726, new Object[]{model})});
+                        ParcelableBase8 model = (ParcelableBase8) ((Amount) ((Amount) ((Amount) ParcelableBase8.create(248420, new Object[0])).dispatch(789611, new Object[]{bigDecimal})).dispatch(292778, new Object[]{(AbstractParcelable) ((Optional) abstractDecimalHandler.dispatch(452473, new Object[0])).get()})).dispatch(275033, new Object[0]);
+                        ((SettingItemFragment) this.fragment).itemBinder.invoke(124218, new Object[]{(String) this.fragment.formatter.dispatch(369726, new Object[]{model})});
                         break;
                     }
-                    ((SettingItemFragment) this.fragment).itemBinder.invoke(603306, new Object[]{(String) ((DecimalTextFormatter) ConfigHolder8.instance.dispatch(25155, new Object[0])).invoke(523101, new Object[]{bigDecimal})});
+                    ((SettingItemFragment) this.fragment).itemBinder.invoke(603306, new Object[]{(String) ((NumberFormatter2) ConfigHolder8.instance.dispatch(25155, new Object[0])).invoke(523101, new Object[]{bigDecimal})});
                     break;
                 }
                 ((SettingItemFragment) this.fragment).itemBinder.invoke(771868, new Object[0]);
@@ -120,7 +120,7 @@ public class RangeSettingLauncher implements SettingProvider<BigDecimal, Abstrac
                 break;
             case 6666:
                 ProcessingException processingException = (ProcessingException) objArr[0];
-                Logger logger = this.fragment.Ū;
+                Logger logger = this.fragment.logger;
                 // Decodes the debug message
                 short key = (short) BitOps3.xor(SeedState.nextInt(), 28583);
                 int[] iArr = new int["".length()];
@@ -158,7 +158,7 @@ public class RangeSettingLauncher implements SettingProvider<BigDecimal, Abstrac
                 ((SettingItemFragment) this.fragment).itemBinder.invoke(727506, new Object[0]);
                 break;
             case 7916:
-                this.fragment.ο.dispatch(621042, new Object[]{(ProcessingException) objArr[0]});
+                this.fragment.presenter.dispatch(621042, new Object[]{(ProcessingException) objArr[0]});
                 break;
             case 8315:
                 AbstractDecimalHandler abstractDecimalHandler6 = (AbstractDecimalHandler) ((Dispatcher73) objArr[0]);
@@ -168,7 +168,7 @@ public class RangeSettingLauncher implements SettingProvider<BigDecimal, Abstrac
                     ((SettingItemFragment) this.fragment).itemBinder.invoke(754128, new Object[]{new ClickHandler28(this, abstractDecimalHandler6)});
                     break;
                 }
-                ((SettingItemFragment) this.fragment).itemBinder.invoke(585571, new Object[]{Boolean.valueOf(true), new ListenerHandler(this)});
+                ((SettingItemFragment) this.fragment).itemBinder.invoke(585571, new Object[]{Boolean.valueOf(true), new ClearClickHandler(this)});
                 ((SettingItemFragment) this.fragment).itemBinder.invoke(461353, new Object[]{new ClickListener14(this, abstractDecimalHandler6)});
                 ((SettingItemFragment) this.fragment).itemBinder.invoke(736388, new Object[0]);
                 break;

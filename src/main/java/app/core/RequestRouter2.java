@@ -5,24 +5,24 @@ public class RequestRouter2 implements Invoker20 {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7509: {
                 Wrapper8 wrapper = (Wrapper8) args[0];
-                NameRegistry nameRegistry = (NameRegistry)
-                        ((SubscriberBridge) SubscriberClient.getSubscriber(762994, client))
+                ApiResponse response = (ApiResponse)
+                        ((SettingsRequest) SubscriberBridge.dispatchStatic(762994, client))
                                 .dispatch(26619, (String) ((BaseNode) wrapper.dispatch(35490))
                                         .dispatch(754121), listener);
                 return null;
             }
             case 7849: {
                 Node4 node = (Node4) args[0];
-                NameRegistry nameRegistry = (NameRegistry)
-                        ((SubscriberBridge) SubscriberClient.getSubscriber(762994, client))
+                ApiResponse response = (ApiResponse)
+                        ((SettingsRequest) SubscriberBridge.dispatchStatic(762994, client))
                         .dispatch(461348, listener);
 
                 return null;
             }
             case 8572: {
                 BaseElement element = (BaseElement) args[0];
-                NameRegistry nameRegistry = (NameRegistry)
-                        ((SubscriberBridge) SubscriberClient.getSubscriber(762994, client))
+                ApiResponse response = (ApiResponse)
+                        ((SettingsRequest) SubscriberBridge.dispatchStatic(762994, client))
                                 .dispatch(44365, (String) ((BaseNode) element.dispatch(346010))
                                         .dispatch(550065), listener);
                 return null;
@@ -34,9 +34,9 @@ public class RequestRouter2 implements Invoker20 {
     }
 
     public final Setting listener;
-    public final SubscriberClient client;
+    public final SubscriberBridge client;
 
-    public RequestRouter2(SubscriberClient client, Setting listener) {
+    public RequestRouter2(SubscriberBridge client, Setting listener) {
         this.client = client;
         this.listener = listener;
     }

@@ -1,7 +1,7 @@
 package app.core
 
 class ResumableStep(
-    @JvmField val body: SuspendBody,
+    @JvmField val body: Function22<Any?, Any?, Any?>,
     completion: CompletionHandle?,
 ) : BaseContinuation(3, completion), ContinuationMarker {
 

@@ -17,7 +17,7 @@ public final class SelectionClickListener2 implements View.OnClickListener {
         switch (idx % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3500:
                 View sender = (View) args[0];
-                TpmwSelectionSettingFragment.updateSelection(541202, this.host.fragment, this.item);
+                TpmwSelectionSettingFragment.dispatchStatic(541202, this.host.fragment, this.item);
                 return null;
         }
 

@@ -19,7 +19,7 @@ public final class SelectionClickListener5 implements android.view.View.OnClickL
                     android.view.View it = (android.view.View) args[0];
                     SelectionSettingPresenter presenter = this.presenter;
                     AbstractEventHandler setting = SelectionClickListener5.this.setting;
-                    TpmwSelectionSettingFragment.כธǖ(541202, presenter.fragment,setting);
+                    TpmwSelectionSettingFragment.dispatchStatic(541202, presenter.fragment,setting);
                 return null;
             default:
                 return null;

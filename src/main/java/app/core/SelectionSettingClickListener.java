@@ -19,8 +19,8 @@ public final class SelectionSettingClickListener implements View.OnClickListener
             case 3500: {
                 View v = (View) args[0];
 
-                TpmwSelectionSettingFragment.handleSettingClick(541202,
-                        owner.view, this.setting);
+                TpmwSelectionSettingFragment.dispatchStatic(541202,
+                        owner.fragment, this.setting);
                 return null;
             }
         }

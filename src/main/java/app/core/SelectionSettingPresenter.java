@@ -7,7 +7,7 @@ import com.albedor.tpmw.settings.app.presentation.selectionsetting.view.TpmwSele
 /**
  * Presentation logic for selection setting
  */
-public class SelectionSettingPresenter implements SettingProvider<SettingRequest, AbstractEventHandler> {
+public class SelectionSettingPresenter implements SettingProvider<AbstractFactory6, AbstractEventHandler> {
 
     public final TpmwSelectionSettingFragment fragment;
 
@@ -85,8 +85,8 @@ public class SelectionSettingPresenter implements SettingProvider<SettingRequest
                                 (Optional) setting.dispatch(292086));
                 if (showCheckbox) {
                     final ListItemHolder checkbox = ((SettingItemFragment) this.fragment).itemBinder;
-                    final DismissClickListener checkboxListener =
-                                                                new DismissClickListener(this);
+                    final ClearClickHandler checkboxListener =
+                                                                new ClearClickHandler(this);
 
                     checkbox.invoke(97611, true, checkboxListener);
 

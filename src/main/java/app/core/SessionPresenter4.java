@@ -126,7 +126,7 @@ public class SessionPresenter4 extends AbstractEmulationDispatcher {
                         (short) ShortCodec.mask(SeedGenerator.seedValue(), 3130), (short) LogCodec.mask(SeedGenerator.seedValue(), 9857)));
                 Invoker33 d = this.dispatcher;
                 TaskChain refreshChain = TaskChain.fromTask(new RunnableTask4(d));
-                refreshChain.transformer = new CompletionHandler(this);
+                refreshChain.dispatch(452476, new ViewUpdater14(this));
                 ((TaskChain) refreshChain.dispatch(550069, new TargetForwarder(this))).dispatch(550065);
                 break;
             }

@@ -23,7 +23,7 @@ public final class SettingClickListener implements View.OnClickListener
             case 3500:
             {
                 View view = (View) arguments[0];
-                TpmwSelectionSettingFragment.כธǖ(541202, owner.fragment, setting);
+                TpmwSelectionSettingFragment.dispatchStatic(541202, owner.fragment, setting);
                 return null;
             }
             default:

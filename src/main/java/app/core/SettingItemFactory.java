@@ -169,10 +169,10 @@ public class SettingItemFactory {
                                                 (short) StringScrambler.mix(SeedGenerator.seedValue(), 29733)), args))
                                                 .dispatch(683145);
                                     }
-                                    List<SettingsCall.ResponseBody.Setting.Option> options = setting.options;
+                                    List<SettingsCall.ResponseBody.Setting.SettingOption> options = setting.options;
                                     List<AbstractFactory6> optionItems = new ArrayList<>();
-                                    for (SettingsCall.ResponseBody.Setting.Option option : options) {
-                                        OptionBuilder builder = (OptionBuilder) AbstractFactory6.dispatchCreate(487967);
+                                    for (SettingsCall.ResponseBody.Setting.SettingOption option : options) {
+                                        ConfigBuilder15 builder = (ConfigBuilder15) AbstractFactory6.dispatchCreate(487967);
                                         builder.dispatch(523451, option.key);
                                         builder.dispatch(665404, option.title);
                                         if ((Boolean) StringChecks.isPresent(363834, option.description)) {

@@ -146,15 +146,15 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
                     ComponentFactory6 componentFactory6 = (ComponentFactory6) objArr[0];
                     CacheController cacheController = this.settingsStore;
                     String code = (String) this.resolver.invoke(709761, componentFactory6);
-                    List records = (List) cacheController.db.invoke(780741, SettingRecord.code, code);
+                    List records = (List) cacheController.cache.invoke(780741, Record.code, code);
                     LoggingHost loggingHost = this.mapper;
-                    FlagCheckerBuilder flagBuilder = new DefaultFlagCheckerBuilder();
-                    for (SettingRecord record : (List<SettingRecord>) records) {
+                    MapBuilder flagBuilder = new ImmutableConfig();
+                    for (Record record : (List<Record>) records) {
                         try {
                             if (false) {
                                 throw (ProcessingException) null;
                             }
-                            KeyType2 keyType = (KeyType2) loggingHost.keyTypeParser.invoke(541194,
+                            KeyType2 keyType = (KeyType2) loggingHost.source.invoke(541194,
                                     (String) record.invoke(752563));
                             String type = (String) record.invoke(50947);
                             // The setting type decides which builder is used
@@ -238,15 +238,15 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
                             }
                             if (kind == 0) {
                                 String name = (String) record.invoke(751889);
-                                StringSettingBuilder stringBuilder = (StringSettingBuilder) ((StringSettingBuilder) ((StringSettingBuilder) new DefaultStringSettingBuilder()
+                                DispatchBase47 stringBuilder = (DispatchBase47) ((DispatchBase47) ((DispatchBase47) new RequestBuilder20()
                                         .invoke(35491, (String) record.invoke(441369)))
                                         .invoke(62106, ((Boolean) record.invoke(123712)).booleanValue()))
                                         .invoke(825100, keyType);
                                 if ((String) record.invoke(540777) != null) {
                                     stringBuilder.invoke(319397, (String) record.invoke(567393));
                                 }
-                                StringSetting setting = (StringSetting) stringBuilder.invoke(629913);
-                                ((ImmutableMap.Builder) flagBuilder.invoke(416985)).put(name, setting);
+                                StringHandler setting = (StringHandler) stringBuilder.invoke(629913);
+                                ((ImmutableMap.Builder) flagBuilder.dispatch(416985)).put(name, setting);
                                 continue;
                             }
                             if (kind == 1) {
@@ -254,22 +254,22 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
                                 boolean defaultValue = (String) record.invoke(177025) != null
                                         ? Boolean.valueOf((String) record.invoke(780321)).booleanValue()
                                         : false;
-                                ToggleSetting setting = (ToggleSetting) ((ToggleSettingBuilder) ((ToggleSettingBuilder) ((ToggleSettingBuilder) ((ToggleSettingBuilder) new DefaultToggleSettingBuilder()
-                                        .invoke(558939, (String) record.invoke(680913)))
-                                        .invoke(807354, ((Boolean) record.invoke(735880)).booleanValue()))
-                                        .invoke(346012, keyType)).invoke(150829, defaultValue)).invoke(816225);
-                                ((ImmutableMap.Builder) flagBuilder.invoke(727511)).put(name, setting);
+                                AbstractBooleanTask setting = (AbstractBooleanTask) ((DispatchBase100) ((DispatchBase100) ((DispatchBase100) ((DispatchBase100) new ConfigBuilder21()
+                                        .dispatch(558939, (String) record.invoke(680913)))
+                                        .dispatch(807354, ((Boolean) record.invoke(735880)).booleanValue()))
+                                        .dispatch(346012, keyType)).dispatch(150829, defaultValue)).dispatch(816225);
+                                ((ImmutableMap.Builder) flagBuilder.dispatch(727511)).put(name, setting);
                                 continue;
                             }
                             if (kind == 2) {
                                 String name = (String) record.invoke(290545);
-                                RequestBuilderBase decimalBuilder = (RequestBuilderBase) ((RequestBuilderBase) ((RequestBuilderBase) new DecimalSettingBuilder()
-                                        .invoke(700892, (String) record.invoke(840609)))
-                                        .invoke(3, ((Boolean) record.invoke(203560)).booleanValue()))
-                                        .invoke(603302, keyType);
+                                AbstractBuilder decimalBuilder = (AbstractBuilder) ((AbstractBuilder) ((AbstractBuilder) new TokenRequestBuilder()
+                                        .dispatch(700892, (String) record.invoke(840609)))
+                                        .dispatch(3, ((Boolean) record.invoke(203560)).booleanValue()))
+                                        .dispatch(603302, keyType);
                                 if ((String) record.invoke(718217) != null) {
                                     String value = (String) record.invoke(194769);
-                                    decimalBuilder.invoke(487967, new BigDecimal(value));
+                                    decimalBuilder.dispatch(487967, new BigDecimal(value));
                                 }
                                 if ((BigDecimal) record.invoke(815835) != null
                                         && (BigDecimal) record.invoke(229609) != null
@@ -277,39 +277,39 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
                                     BigDecimal decimal = (BigDecimal) record.invoke(372235);
                                     BigDecimal decimal1 = (BigDecimal) record.invoke(16681);
                                     BigDecimal decimal2 = (BigDecimal) record.invoke(797844);
-                                    decimalBuilder.invoke(487965, new DecimalTriple(decimal, decimal1, decimal2));
+                                    decimalBuilder.dispatch(487965, new DecimalTriple(decimal, decimal1, decimal2));
                                 }
                                 if ((String) record.invoke(628368) != null) {
-                                    decimalBuilder.invoke(195186,
-                                            (DisplayFormat) DisplayFormat.dispatch(576683,
+                                    decimalBuilder.dispatch(195186,
+                                            (AbstractParcelable) AbstractParcelable.createText(576683,
                                                     (String) record.invoke(104920)));
                                 }
-                                IntArray2 setting = (IntArray2) decimalBuilder.invoke(851713);
-                                ((ImmutableMap.Builder) flagBuilder.invoke(638793)).put(name, setting);
+                                AbstractDecimalHandler setting = (AbstractDecimalHandler) decimalBuilder.dispatch(851713);
+                                ((ImmutableMap.Builder) flagBuilder.dispatch(638793)).put(name, setting);
                                 continue;
                             }
                             if (kind == 3) {
                                 String name = (String) record.invoke(308289);
-                                ChoiceSetting setting = (ChoiceSetting) ((ChoiceSettingBuilder) ((ChoiceSettingBuilder) ((ChoiceSettingBuilder) ((ChoiceSettingBuilder) new DefaultChoiceSettingBuilder()
-                                        .invoke(523451, (String) record.invoke(503473)))
-                                        .invoke(656530, ((Boolean) record.invoke(718136)).booleanValue()))
-                                        .invoke(399246, keyType))
-                                        .invoke(479092, (String) record.invoke(682729),
-                                                (List) record.invoke(289873))).invoke(789609);
-                                ((ImmutableMap.Builder) flagBuilder.invoke(381506)).put(name, setting);
+                                AbstractEventHandler setting = (AbstractEventHandler) ((ChoiceSettingBuilder) ((ChoiceSettingBuilder) ((ChoiceSettingBuilder) ((ChoiceSettingBuilder) new ConfigBuilder20()
+                                        .dispatch(523451, (String) record.invoke(503473)))
+                                        .dispatch(656530, ((Boolean) record.invoke(718136)).booleanValue()))
+                                        .dispatch(399246, keyType))
+                                        .dispatch(479092, (String) record.invoke(682729),
+                                                (List) record.invoke(289873))).dispatch(789609);
+                                ((ImmutableMap.Builder) flagBuilder.dispatch(381506)).put(name, setting);
                                 continue;
                             }
                             if (kind == 4) {
                                 String name = (String) record.invoke(272801);
-                                TextSettingBuilder textBuilder = (TextSettingBuilder) ((TextSettingBuilder) ((TextSettingBuilder) new DefaultTextSettingBuilder()
-                                        .invoke(470219, (String) record.invoke(379265)))
-                                        .invoke(798482, ((Boolean) record.invoke(150328)).booleanValue()))
-                                        .invoke(700892, keyType);
+                                Dispatchable207 textBuilder = (Dispatchable207) ((Dispatchable207) ((Dispatchable207) new RequestBuilder16()
+                                        .dispatch(470219, (String) record.invoke(379265)))
+                                        .dispatch(798482, ((Boolean) record.invoke(150328)).booleanValue()))
+                                        .dispatch(700892, keyType);
                                 if ((String) record.invoke(869041) != null) {
-                                    textBuilder.invoke(452477, (String) record.invoke(798065));
+                                    textBuilder.dispatch(452477, (String) record.invoke(798065));
                                 }
-                                TextSetting setting = (TextSetting) textBuilder.invoke(550065);
-                                ((ImmutableMap.Builder) flagBuilder.invoke(354891)).put(name, setting);
+                                StringSource setting = (StringSource) textBuilder.dispatch(550065);
+                                ((ImmutableMap.Builder) flagBuilder.dispatch(354891)).put(name, setting);
                                 continue;
                             }
                             // Unknown setting type
@@ -366,7 +366,7 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
                             log.warn(new String(iArr, 0, index), name, e);
                         }
                     }
-                    result = (FlagChecker) flagBuilder.invoke(283912);
+                    result = (FlagChecker) flagBuilder.dispatch(283912);
                     break;
                 }
                 case 2: {
@@ -375,7 +375,7 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
                     AtomicReference PayloadType2 = new AtomicReference<>();
                     componentFactory6.invoke(807353, new ResponseFetcher(responseFetcher2,
                             PayloadType2));
-                    DispatchAnno.ResponseBody responseBody = (DispatchAnno.ResponseBody) PayloadType2.get();
+                    SettingsCall.ResponseBody responseBody = (SettingsCall.ResponseBody) PayloadType2.get();
                     if (responseBody == null) {
                         MessageLogger errorBuilder = (MessageLogger) ProcessingException.wrapRequest(576685,
                                 (Dispatcher134) MessageFactory2.createMessage(780741));
@@ -388,11 +388,11 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
                     String str = (String) this.resolver.invoke(860585, componentFactory6);
                     SettingItemFactory settingItemFactory = this.settingConverter;
                     ImmutableList.Builder builder = ImmutableList.builder();
-                    for (DispatchAnno.ResponseBody.Setting setting : responseBody.settings) {
+                    for (SettingsCall.ResponseBody.Setting setting : responseBody.settings) {
                         try {
-                            builder.add(SettingItemFactory.convert(settingItemFactory, str, setting));
+                            builder.add(SettingItemFactory.toSetting(settingItemFactory, str, setting));
                         } catch (ProcessingException e) {
-                            Logger log = settingItemFactory.log;
+                            Logger log = settingItemFactory.logger;
                             Object[] args = {str, setting.key, setting.type, e};
                             int holderValue = SeedHolder.value();
                             short first = (short) ((holderValue | 0x7f4e) & (~holderValue | ~32590));
@@ -411,26 +411,26 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
                         }
                     }
                     ImmutableList PayloadType22 = builder.build();
-                    this.settingsStore.db.invoke(621046, new ItemBatch(str,
+                    this.settingsStore.cache.invoke(621046, new ItemBatch(str,
                             PayloadType22));
-                    ((LocalCache) invoke(301653, componentFactory6)).invoke(804721);
+                    ((PrefsReader) invoke(301653, componentFactory6)).dispatch(804721);
                     break;
                 }
                 case 3: {
                     ComponentFactory6 componentFactory62 = (ComponentFactory6) objArr[0];
                     CacheController cacheController = this.settingsStore;
                     String str2 = (String) this.resolver.invoke(762993, componentFactory62);
-                    ((QueryResult) ((Sink3) ((ElementCollection) ((Event) cacheController.db.invoke(319394))
-                                    .invoke(407551, SettingRecord.class))
+                    ((QueryResult) ((Sink3) ((ElementCollection) ((Event) cacheController.cache.invoke(319394))
+                                    .invoke(407551, Record.class))
                                     .invoke(726507,
-                                            (Dispatchable185) SettingRecord.code.invoke(247430,
+                                            (Dispatchable185) Record.code.invoke(247430,
                                                     str2))).get())
                                     .dispatch(531385);
-                    ((LocalCache) invoke(754125, componentFactory62)).clear();
+                    ((PrefsReader) invoke(754125, componentFactory62)).clear();
                     break;
                 }
                 case 4:
-                    result = (LocalCache) invoke(603301, (ComponentFactory6) objArr[0]);
+                    result = (PrefsReader) invoke(603301, (ComponentFactory6) objArr[0]);
                     break;
                 case 5: {
                     ComponentFactory6 componentFactory63 = (ComponentFactory6) objArr[0];
@@ -453,7 +453,7 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
                         i11 = BitMath.combine(i11, 1);
                     }
                     String prefsName = sb2.append(new String(iArr, 0, i11)).append(str3).toString();
-                    result = new ScopedPreferences(logger, sharedPreferenceStore, dispatchable171,
+                    result = new PrefsReader(logger, sharedPreferenceStore, dispatchable171,
                             str3, prefsName);
                     break;
                 }
@@ -467,17 +467,17 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
                     String str6 = (String) flowFactory.invoke(159697);
                     String str7 = (String) flowFactory.invoke(53235);
                     ((QueryResult) ((Sink3) ((Sink3) ((Sink3) ((MutableCollectionApi) ((MutableCollectionApi) ((Event) cacheController2
-                                    .db.invoke(186314))
-                                    .invoke(203584, SettingRecord.class))
-                                    .invoke(540115, SettingRecord.unit, str5))
+                                    .cache.invoke(186314))
+                                    .invoke(203584, Record.class))
+                                    .invoke(540115, Record.unit, str5))
                                     .invoke(655531,
-                                            (Dispatchable185) SettingRecord.code.invoke(762006,
+                                            (Dispatchable185) Record.code.invoke(762006,
                                                     str4)))
                             .invoke(95290,
-                                    (Dispatchable185) SettingRecord.description.invoke(327278,
+                                    (Dispatchable185) Record.description.invoke(327278,
                                             str6)))
                             .invoke(742946,
-                                    (Dispatchable185) SettingRecord.category.invoke(265174, str7))).get())
+                                    (Dispatchable185) Record.category.invoke(265174, str7))).get())
                             .dispatch(87785);
                     break;
                 }
@@ -494,18 +494,18 @@ public class SettingsLoader4 extends CacheBase<FlagChecker, ComponentFactory6> {
                     String str11 = (String) FlowFactory2.invoke(159699);
                     String str12 = (String) ActionDispatcher92.invoke(230674);
                     ((QueryResult) ((Sink3) ((Sink3) ((Sink3) ((MutableCollectionApi) ((MutableCollectionApi) ((MutableCollectionApi) ((Event) cacheController3
-                                    .db.invoke(2))
-                                    .invoke(744776, SettingRecord.class))
-                                    .invoke(149747, SettingRecord.unit, str9))
-                                    .invoke(185235, SettingRecord.kind, str12))
+                                    .cache.invoke(2))
+                                    .invoke(744776, Record.class))
+                                    .invoke(149747, Record.unit, str9))
+                                    .invoke(185235, Record.kind, str12))
                                     .invoke(336139,
-                                            (Dispatchable185) SettingRecord.code.invoke(282918,
+                                            (Dispatchable185) Record.code.invoke(282918,
                                                     str8)))
                             .invoke(299346,
-                                    (Dispatchable185) SettingRecord.description.invoke(16758,
+                                    (Dispatchable185) Record.description.invoke(16758,
                                             str10)))
                             .invoke(210626,
-                                    (Dispatchable185) SettingRecord.category.invoke(699902, str11))).get())
+                                    (Dispatchable185) Record.category.invoke(699902, str11))).get())
                             .dispatch(797545);
                     break;
                 }

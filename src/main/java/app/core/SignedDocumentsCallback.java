@@ -57,7 +57,7 @@ public class SignedDocumentsCallback implements Invokable5 {
             false);
         fragment.binding.documentsView.setVisibility(
             View.VISIBLE);
-        fragment.binding.documentsView.dispatch(
+        fragment.binding.documentsView.invoke(
             88721, cer1);
                 break;
             }
@@ -69,7 +69,7 @@ public class SignedDocumentsCallback implements Invokable5 {
             434744, fragment.binding.root.getContext()))
             .dispatch(
                 416986,
-                (SnackbarModel) ((DispatchHost) ((DispatchHost) ((DispatchHost) SnackbarManager.createStyle(
+                (Dispatcher139) ((DispatchHost) ((DispatchHost) ((DispatchHost) SnackbarManager.createStyle(
                     425873)).dispatch(
                     647666,
                     (String) ProxyHolder.dispatch(

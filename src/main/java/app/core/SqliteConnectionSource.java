@@ -82,7 +82,7 @@ public class SqliteConnectionSource extends AbstractDatabase implements Dispatch
                                     int codePoint = cursor.nextCodePoint();
                                     CharMapper mapper = CharMapper.forCodePoint(codePoint);
                                     int value = mapper.toValue(codePoint);
-                                    chars[index] = mapper.fromValue(Adder.add(Combiner.combine(IntAdd.sum(key, key), key), index) + value);
+                                    chars[index] = mapper.fromValue(Adder.add(AddOps.combine(IntAdd.sum(key, key), key), index) + value);
                                     index = Adder.add(index, 1);
                                 }
                                 throw (java.sql.SQLException) ErrorFactory2.create(53234,
@@ -112,7 +112,7 @@ public class SqliteConnectionSource extends AbstractDatabase implements Dispatch
                                 carry = (sum & carry) << 1;
                                 sum = partial;
                             }
-                            chars[index] = mapper.fromValue(Combiner.combine(sum, value) - offset);
+                            chars[index] = mapper.fromValue(AddOps.combine(sum, value) - offset);
                             index = (index & 1) + (index | 1);
                         }
                         log.dispatch(186362, new String(chars, 0, index), this.connection, db, helper);

@@ -27,7 +27,7 @@ public final class StartupListener extends BaseRequest2 {
                 // the lock-screen prompt succeeded: let the coordinator go on, then tell the dialog (8069) or show the error (7979)
                 ((TaskChain) ((TaskChain) TaskChain.fromTask(new ActionTask2(this.uiCoordinator))
                         .dispatch(514580, new DebugLogAction6(this)))
-                        .dispatch(461349, new ViewActionRunner(this))).dispatch(833969);
+                        .dispatch(461349, new ViewErrorReporter2(this))).dispatch(833969);
                 return null;
             default:
                 return super.dispatch(key, args);

@@ -19,7 +19,7 @@ public final class StringSettingFragmentFactory implements FragmentFactory5 {
             case 8389:
                 Context context = (Context) params[0];
                 ParcelableBase7 rtModel = (ParcelableBase7) params[1];
-                return (Fragment) TpmwStringSettingFragment.Ũธǖ(44371, presenter, context, rtModel);
+                return (Fragment) TpmwStringSettingFragment.newInstance(44371, presenter, context, rtModel);
         }
         return null;
     }

@@ -31,7 +31,7 @@ public class StringSettingPresenter implements SettingProvider<String, StringSou
                     if (((Optional) model.dispatch(167878)).isPresent()) {
                         editSettingDialogBuilder.dispatch(665402, (String) ((Optional) model.dispatch(478398)).get());
                     }
-                    Intent intent = (Intent) StringInputActivity.createIntent(283907, stringSettingPresenter.fragment.getContext(), (ParcelableBase9) editSettingDialogBuilder.dispatch(275033));
+                    Intent intent = (Intent) StringInputActivity.dispatchStatic(283907, stringSettingPresenter.fragment.getContext(), (ParcelableBase9) editSettingDialogBuilder.dispatch(275033));
                     // Resolves and invokes a static no-argument method from encoded class and method names
                     short shift = (short) BitOps3.xor(RandomSource2.nextInt(), 6005);
                     short offset = (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 29299);

@@ -95,7 +95,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
                 viewHolder.binding.dateText.setVisibility(View.VISIBLE);
                 if (((Optional) item.dispatch(813386)).isPresent()) {
                     String formattedDate = (String) MessageFormatter3.getMessage(461348,
-                            (CardData) ((Optional) item.dispatch(449634)).get());
+                            (ObjectFactory) ((Optional) item.dispatch(449634)).get());
                     viewHolder.binding.dateText.setText(formattedDate);
                 } else {
                     viewHolder.binding.dateText.setText((String) ProxyHolder.dispatch(159698,

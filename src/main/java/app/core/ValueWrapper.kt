@@ -38,6 +38,8 @@ class ValueWrapper(initialState: Any) : MutableCell<Any?> {
 
     override fun dispatch(key: Int, vararg args: Any?): Any? = when (val k = key % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         8053 -> collect(args[0] as Continuation3<Any?>?, args[1] as Continuation2<Any?>)
+        6505 -> { value = args[0]; null }
+        6449 -> listOf(value)
         else -> null
     }
 

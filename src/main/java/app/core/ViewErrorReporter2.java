@@ -45,10 +45,10 @@ public final class ViewErrorReporter2 implements ErrorHandler11 {
                         index = IntegrityChecker.sum(index, 1);
                     }
                     logger.debug(new String(codes, 0, index), e);
-                    ConfigService config = presenter.config;
-                    TaskChain chain = TaskChain.of(new ConfigRequest(config));
-                    chain.handler = new PresenterHandler(presenter);
-                    ((TaskChain) chain.dispatch(567813, new PresenterCallback(presenter)))
+                    Dispatcher44 config = presenter.config;
+                    TaskChain chain = TaskChain.fromTask(new ExecuteTask7(config));
+                    chain.transformer = new CompletionHandler(presenter);
+                    ((TaskChain) chain.dispatch(567813, new ErrorReportHandler(presenter)))
                             .dispatch(718633);
                     return null;
                 }

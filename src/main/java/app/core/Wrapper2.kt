@@ -4,7 +4,7 @@ package app.core
  * Decorator that delegates to [source].
  */
 class Wrapper2<T>(val source: ChannelRef<out T>) :
-    ChannelRef<T>, ReadOnlyIterable<T>, ValueProvider<T> {
+    ChannelRef<T>, ReadOnlyIterable<T> {
 
     private fun dispatchWrapper(selector: Int, vararg args: Any?): Any? =
         when (selector % (0x7ad0b383 xor SeedGenerator.seedValue())) {
@@ -19,7 +19,7 @@ class Wrapper2<T>(val source: ChannelRef<out T>) :
                 this,
                 args[0] as ChannelHandler?,
                 args[1] as Int,
-                args[2] as TypedMarker<*>?
+                args[2] as SelectMode?
             )
             else -> null
         }
