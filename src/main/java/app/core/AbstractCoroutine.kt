@@ -26,7 +26,7 @@ abstract class AbstractCoroutine<in T>(
     /**
      * Starts [block] with [receiver] and this coroutine as its completion (kotlinx's start with DEFAULT): its first step
      * goes to the context's dispatcher (1) when that wants it (3), else runs here; later resumptions run where they
-     * come from (the tree's continuations are not intercepted).
+     * come from.
      */
     fun <R> start(receiver: R, block: Function22<R, Continuation2<T>, Any?>) {
         initParentJob()

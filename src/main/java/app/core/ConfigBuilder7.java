@@ -1,5 +1,5 @@
 package app.core;
 
-// The builder AbstractHandler3.create(5) hands out; no caller in the tree sets or builds through it.
+// The builder AbstractHandler3.create(5) hands out.
 public final class ConfigBuilder7 {
 }

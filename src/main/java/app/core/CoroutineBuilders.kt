@@ -3,7 +3,7 @@ package app.core
 /**
  * The coroutine builders (kotlinx's BuildersKt): 3 launch(scope, context, start, block), 4 launch$default(scope,
  * context, start, block, mask, marker). The new coroutine's context is the scope's plus the given one; start is the
- * default one (no CoroutineStart copy in the tree).
+ * default one.
  */
 object CoroutineBuilders {
     @JvmStatic

@@ -22,7 +22,7 @@ public class EnvironmentCheck {
                 return null;
             }
             case 7:
-                // The app id from the manifest meta-data: ConfigLookup's case 4 (its only form in the tree).
+                // The app id from the manifest meta-data: ConfigLookup's case 4.
                 return ConfigLookup.resolveSetting(683148, args[0]);
             case 8: {
                 // The label of the given package (own package when none is given), empty when it is not installed.

@@ -10,7 +10,7 @@ public final class ErrorCodes3 {
     public static final int CODE_240 = (Integer) resolve(53235, 240);
     public static final int CODE_255 = (Integer) resolve(53235, 255);
     public static final int CODE_260 = (Integer) resolve(53235, 260);
-    // DigitizationActivity's names for three of the codes above (which three is a pick, see notes core-DL1)
+    // DigitizationActivity's names for three of the codes above
     public static final int STATE_COMPLETED = CODE_210;
     public static final int STATE_FAILED = CODE_215;
     public static final int STATE_FAILED_ALT = CODE_220;

@@ -2,7 +2,7 @@ package app.core
 
 /**
  * kotlinx's startCoroutineCancellable(receiver, completion, onCancellation): runs [block] with [receiver] and
- * [completion] at once (the tree does not dispatch) and hands a finished outcome to the completion; when the
+ * [completion] at once and hands a finished outcome to the completion; when the
  * completion's job is already cancelled the block does not run, [onCancellation] does and the completion gets the
  * cancellation.
  */
