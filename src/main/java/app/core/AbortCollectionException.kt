@@ -8,3 +8,6 @@ typealias AbortSignal = CoroutineCancellationException
 
 /** The same abort exception as collectWhile names it. */
 typealias AbortException = CoroutineCancellationException
+
+/** The same abort exception as transformWhile's collector names it. */
+typealias FlowAbort = CoroutineCancellationException

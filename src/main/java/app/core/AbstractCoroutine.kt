@@ -80,7 +80,14 @@ abstract class AbstractCoroutine<in T>(
             else dispatch(33, SymbolConstants.dispatchConstant(16, state))
             null
         }
-        32, 33 -> null
+        // onStartInternal (25) runs onStart (34; a lazy actor starts its body there)
+        25 -> dispatch(34)
+        32, 33, 34 -> null
+        35 -> {
+            @Suppress("UNCHECKED_CAST")
+            if (os[0] == StartMode.LAZY) initParentJob() else start(os[1], os[2] as Function22<Any?, Continuation2<T>, Any?>)
+            null
+        }
         7889, 8104 -> context
         8218 -> {
             val state = dispatch(21, toState(os[0]))

@@ -87,11 +87,11 @@ public abstract class AbstractSqlWriter extends SqlWriterBase implements Visitor
       case 7442:
         return false;
       case 8226: {
-        SqlExpression sqlType = (SqlExpression) params[0];
+        ConfigMode sqlType = (ConfigMode) params[0];
         switch (sqlType.getSqlType()) {
-          case STANDARD:
+          case DEFAULT:
             return defaultInstance;
-          case SPECIAL:
+          case BIG_DECIMAL:
             return (SpecialSqlWriter) SpecialSqlWriter.getInstance(434732);
           default:
             return (SqlWriter) super.dispatch(460698, sqlType);

@@ -62,7 +62,7 @@ public class ActionDispatcher18 implements Releasable2<ValueHolder19<IntentPacke
                     SignInHelper.dispatch(195189, this.session);
                     break;
                 }
-                IntentPacket packet = (IntentPacket) holder.value;
+                IntentPacket packet = (IntentPacket) holder.object;
                 if (packet == null) {
                     short key = (short) CoreUtils.xorInt(SeedGenerator.seedValue(), -265);
                     int[] chars = new int["".length()];
@@ -116,7 +116,7 @@ public class ActionDispatcher18 implements Releasable2<ValueHolder19<IntentPacke
                             (String) SignInHelper.dispatch(416994, this.session, -1));
                     break;
                 }
-                ResolvedAction resolved = (ResolvedAction) ActionResolver.resolve(354893, packet.action, this.session.params);
+                ApiResponse2 resolved = (ApiResponse2) ActionResolver.resolve(354893, packet.action, this.session.params);
                 SignInHelper helper = this.session;
                 Context ctx = helper.appContext;
                 ApiResponse2 params = this.session.params;
@@ -154,7 +154,7 @@ public class ActionDispatcher18 implements Releasable2<ValueHolder19<IntentPacke
                 }
                 deviceInfo.put(sourceKey, new String(valueChars, 0, valueLength));
                 String encodedId = (String) EventTracker2.dispatch(62115,
-                        String.valueOf(helper.session.id));
+                        String.valueOf(helper.session.version));
                 short idKey = (short) CoreUtils.xorInt(SeedCounter.currentValue(), 30575);
                 int idSeed = SeedCounter.currentValue();
                 deviceInfo.put(LabelCipher.decodeWithKeys("", idKey,

@@ -18,7 +18,7 @@ public class ActionReceiver2 extends BroadcastReceiver {
          Context context = (Context)var[0];
          Intent intent = (Intent)var[1];
           if (intent != null) {
-            final Intent wrapped = new IntentWrapper(intent);
+            final Intent wrapped = new IntentWrapper(intent).intent;
             String action = wrapped.getAction();
             int first = ActionKey.value();
             int second = ActionKey.value();

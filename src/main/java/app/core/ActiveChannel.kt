@@ -1,7 +1,7 @@
 package app.core
 
 open class ActiveChannel<E>(handler: Dispatcher50?, options: ChannelOptions<E>
-) : ChannelBase<E>(handler, options, true), ObjectQueue2 {
+) : CancellableDelegateQueue<E>(handler!!, options, true), ObjectQueue2 {
     private fun handleSwitch(i: Int, vararg os: Any?): Any? {
         val i1 = i % (0x7ad0b383 xor SeedGenerator.seedValue())
         return when (i1) {
@@ -10,7 +10,7 @@ open class ActiveChannel<E>(handler: Dispatcher50?, options: ChannelOptions<E>
                 val processed = os[1] as Boolean
                 val delegateFailure = delegate.dispatch(769172, cause) as Boolean
                 if (!delegateFailure && !processed) {
-                    Scheduler.dispatch(692018, dispatch(611185) as Dispatcher50?, cause)
+                    AbstractCoroutine.handleException(dispatch(611185) as Dispatcher50, cause!!)
                 }
                 null
             }
@@ -20,7 +20,7 @@ open class ActiveChannel<E>(handler: Dispatcher50?, options: ChannelOptions<E>
                 null
             }
             2998 -> {
-                super.isActive()
+                super.isActive
             }
             8043 -> {
                 dispatch(34197) as ChannelOptions<*>? as ElementSink<Any?>?
@@ -29,7 +29,7 @@ open class ActiveChannel<E>(handler: Dispatcher50?, options: ChannelOptions<E>
         }
     }
 
-    override fun isActive(): Boolean = (handleSwitch(349006) as Boolean)
+    override val isActive: Boolean get() = (handleSwitch(349006) as Boolean)
 
     override fun dispatch(i: Int, vararg os: Any?): Any? = handleSwitch(i, *os)
 }

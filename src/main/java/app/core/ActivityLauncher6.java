@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.Intent;
 
-public final class ActivityLauncher6 implements ActivityLauncher {
+public final class ActivityLauncher6 implements Dispatcher39 {
     public final Context context;
 
     public ActivityLauncher6(Context context) {

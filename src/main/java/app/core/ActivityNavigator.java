@@ -6,6 +6,7 @@ import android.content.Intent;
 // Starts screens from the given activity.
 public class ActivityNavigator {
     public final Activity activity;
+    public final BannerLauncher launcher = new BannerLauncher();
 
     public ActivityNavigator(Activity activity) {
         this.activity = activity;
@@ -26,5 +27,12 @@ public class ActivityNavigator {
 
     public Object invoke(int key, Object... args) {
         return dispatch(key, args);
+    }
+
+    // The activity's banner manager (SnackbarManager), fetched from the activity registry when a banner call is made.
+    public final class BannerLauncher {
+        public Object dispatch(int key, Object... args) {
+            return ((SnackbarManager) SnackbarManager.createStyle(230687, activity)).dispatch(key, args);
+        }
     }
 }

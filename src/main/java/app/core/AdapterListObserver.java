@@ -6,9 +6,9 @@ import java.lang.ref.WeakReference;
 
 public class AdapterListObserver<T> extends ObservableList.OnListChangedCallback<ObservableList<T>>
 {
-    public final WeakReference<BaseListAdapter<T>> adapterRef;
+    public final WeakReference<BindingListAdapter<T>> adapterRef;
 
-    public AdapterListObserver(BaseListAdapter<T> adapter, ObservableList<T> source) {
+    public AdapterListObserver(BindingListAdapter<T> adapter, ObservableList<T> source) {
         this.adapterRef = ListChangeReferenceBinder.bindWeakListener(adapter, source, this);
     }
 
@@ -16,7 +16,7 @@ public class AdapterListObserver<T> extends ObservableList.OnListChangedCallback
         switch (method % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1: {
                 ObservableList sender = (ObservableList) args[0];
-                BaseListAdapter<T> adapter = adapterRef.get();
+                BindingListAdapter<T> adapter = adapterRef.get();
                 if (adapter == null)
                     break;
                 BindingUtil.assertMainThread(567811);

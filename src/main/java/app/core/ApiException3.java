@@ -22,7 +22,7 @@ public class ApiException3 extends RuntimeException implements Dispatcher66 {
      * Creates a new instance of {@code ApiException3}.
      */
     public ApiException3() {
-        delegate = new DefaultDispatcher();
+        delegate = new ContextValueList();
     }
 
     /**
@@ -32,7 +32,7 @@ public class ApiException3 extends RuntimeException implements Dispatcher66 {
      */
     public ApiException3(String message) {
         super(message);
-        delegate = new DefaultDispatcher();
+        delegate = new ContextValueList();
     }
 
     /**
@@ -43,7 +43,7 @@ public class ApiException3 extends RuntimeException implements Dispatcher66 {
      */
     public ApiException3(String message, Throwable cause) {
         super(message, cause);
-        delegate = new DefaultDispatcher();
+        delegate = new ContextValueList();
     }
 
     /**
@@ -56,7 +56,7 @@ public class ApiException3 extends RuntimeException implements Dispatcher66 {
     public ApiException3(String message, Throwable cause, Dispatcher66
     delegate2) {
         super(message, cause);
-        delegate = delegate2 == null ? new DefaultDispatcher() : delegate2;
+        delegate = delegate2 == null ? new ContextValueList() : delegate2;
     }
 
     /**
@@ -66,7 +66,7 @@ public class ApiException3 extends RuntimeException implements Dispatcher66 {
      */
     public ApiException3(Throwable cause) {
         super(cause);
-        delegate = new DefaultDispatcher();
+        delegate = new ContextValueList();
     }
 
     private Object resolveMessage(int code, Object... args) {

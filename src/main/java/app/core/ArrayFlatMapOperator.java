@@ -4,14 +4,14 @@ public final class ArrayFlatMapOperator<T, R> extends Observable2<R> {
 
     public final Observable2<T> source;
 
-    public final Transform2<? super T, ? extends SourcePublisher<? extends R>> mapper;
+    public final Transform2<? super T, ? extends TypedCallback<? extends R>> mapper;
 
     public final int concurrency;
 
     public final ErrorMode scheduler;
 
     public ArrayFlatMapOperator(Observable2<T> source
-        , Transform2<? super T, ? extends SourcePublisher<? extends R>> mapper
+        , Transform2<? super T, ? extends TypedCallback<? extends R>> mapper
         , int concurrency
         , ErrorMode scheduler) {
         this.source = source;

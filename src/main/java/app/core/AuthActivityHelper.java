@@ -175,8 +175,8 @@ public class AuthActivityHelper implements Dispatcher142 {
                         String trace;
                         try {
                             props.put(propKey, propValue);
-                            trace = (String) EventTracker2.dispatchStatic(62115,
-                                    String.valueOf(helper.account.activityRef));
+                            trace = (String) EventTracker2.dispatch(62115,
+                                    String.valueOf(helper.account.version));
                         } catch (ActivityNotFoundException e) {
                             error = e;
                             break launch;
@@ -419,7 +419,7 @@ public class AuthActivityHelper implements Dispatcher142 {
                         }
                         String extraKey = new String(chars, 0, index);
                         if (data3.hasExtra(extraKey)) {
-                            MarkerInterface1 cb = (MarkerInterface1) ActionResolver.dispatchStatic(354893,
+                            ApiResponse2 cb = (ApiResponse2) ActionResolver.dispatchStatic(354893,
                                     data3.getStringExtra(extraKey), stats = new ApiResponse2());
                         }
                     }
@@ -456,7 +456,7 @@ public class AuthActivityHelper implements Dispatcher142 {
                         index1 = IntOps.add(index1, 1);
                     }
                     props2.put(propKey, new String(chars1, 0, index1));
-                    String trace2 = (String) EventTracker2.dispatchStatic(62115, String.valueOf(account.activityRef));
+                    String trace2 = (String) EventTracker2.dispatch(62115, String.valueOf(account.version));
                     int seed1 = SeedStore.seed();
                     short key3 = (short) (~22382 & seed1 | ~seed1 & 0x576e);
                     int seed2 = SeedStore.seed();
@@ -705,7 +705,7 @@ public class AuthActivityHelper implements Dispatcher142 {
                 props.put(IntOps.decode("",
                         (short) (~24244 & seed | ~seed & 0x5eb4)),
                         ShortOps.decodeAlt("", (short) (SeedProvider.seed() ^ 0x1f98)));
-                String trace = (String) EventTracker2.dispatchStatic(62115, String.valueOf(account.activityRef));
+                String trace = (String) EventTracker2.dispatch(62115, String.valueOf(account.version));
                 int seed1 = SeedProvider.seed();
                 short key5 = (short) (~15143 & seed1 | ~seed1 & 0x3b27);
                 short key6 = (short) BitOps.mix(SeedProvider.seed(), 4538);
@@ -784,7 +784,7 @@ public class AuthActivityHelper implements Dispatcher142 {
                         index1 = MathOps.add(index1, 1);
                     }
                     props.put(propKey, new String(chars1, 0, index1));
-                    String trace = (String) EventTracker2.dispatchStatic(62115, String.valueOf(account.activityRef));
+                    String trace = (String) EventTracker2.dispatch(62115, String.valueOf(account.version));
                     props.put(BitOps.decodeAlt("", (short) (SeedGenerator.seedValue() ^ 0xffffdb15)), trace);
                     ApiResponse2 response = stats;
                     if (response != null) {

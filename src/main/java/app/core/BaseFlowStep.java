@@ -34,7 +34,7 @@ public abstract class BaseFlowStep implements Dispatcher {
                 int[] codes;
                 CodePointReader reader;
                 int n;
-                if (!(Boolean) FeatureSwitch.query(150829)) {
+                if (!(Boolean) SettingsTracker.dispatch(150829)) {
                     short tagKey = (short) LiteralCodec.mix(RandomSource.nextInt(), 7404);
                     String tag = TextCipher.decode("", tagKey, (short) (RandomSource.nextInt() ^ 0x7ed6));
                     short shift = (short) (EntropySource.nextInt() ^ 0x60a0);

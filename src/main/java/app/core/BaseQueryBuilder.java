@@ -17,7 +17,7 @@ public abstract class BaseQueryBuilder<T, ID> {
 
     public StatementType dataPersister;
 
-    public TableInfo<T, ID> tableInfo = null;
+    public ConditionBuilder<T, ID> tableInfo = null;
 
     public boolean hasTableInfo;
 
@@ -148,7 +148,7 @@ public abstract class BaseQueryBuilder<T, ID> {
                 return null;
     
             case 12:
-                tableInfo = (TableInfo<T, ID>) args[0];
+                tableInfo = (ConditionBuilder<T, ID>) args[0];
                 return null;
     
             case 11:
@@ -160,7 +160,7 @@ public abstract class BaseQueryBuilder<T, ID> {
                 return (ColumnDef) tableConfig.dispatch(195187, (columnName));
     
             case 15:
-                tableInfo = new TableInfo<T, ID>(tableConfig, this, connectionSource);
+                tableInfo = new ConditionBuilder<T, ID>(tableConfig, this, connectionSource);
                 return tableInfo;
         }
         return null;

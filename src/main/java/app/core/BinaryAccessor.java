@@ -7,9 +7,9 @@ public class BinaryAccessor extends ReflectedMethodBase {
         super(owner, name, description, arity);
     }
 
-    public BinaryAccessor(MemberLookup syntheticAccessor, String name, String description) {
-        super((Class) ((ClassHolder) syntheticAccessor).dispatch(209981), name, description,
-                syntheticAccessor instanceof StaticMember ? 0 : 1);
+    public BinaryAccessor(kotlin.reflect.KDeclarationContainer syntheticAccessor, String name, String description) {
+        super(((kotlin.jvm.internal.ClassBasedDeclarationContainer) syntheticAccessor).getJClass(), name, description,
+                syntheticAccessor instanceof kotlin.reflect.KClass ? 0 : 1);
     }
 
     private Object invokeAccessor(int seed, Object... args) {

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.google.common.base.Optional;
 
-public final class BindingState extends AbstractBindingState {
+public final class BindingState extends CacheKey8 {
 
-   public static final Parcelable.Creator<BindingState> CREATOR = new BindingStateCreator();
+   public static final Parcelable.Creator<BindingState> CREATOR = new ParcelCreator5();
 
    private Object handleParcel(final int cmd, final Object... input) {
       final int event = cmd % (0x7ad0b383 ^ SeedGenerator.seedValue());

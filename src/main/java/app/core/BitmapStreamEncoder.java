@@ -6,10 +6,10 @@ import java.io.OutputStream;
 
 public class BitmapStreamEncoder implements ResultObserver11 {
     public final ResultObserver11<Bitmap> bitmapEncoder;
-    public final ResultObserver11<ImageSource> fileEncoder;
+    public final ResultObserver11<ImageSize> fileEncoder;
     public String cachedId;
 
-    public BitmapStreamEncoder(ResultObserver11<Bitmap> bitmapEncoder, ResultObserver11<ImageSource> fileEncoder) {
+    public BitmapStreamEncoder(ResultObserver11<Bitmap> bitmapEncoder, ResultObserver11<ImageSize> fileEncoder) {
         this.bitmapEncoder = bitmapEncoder;
         this.fileEncoder = fileEncoder;
     }

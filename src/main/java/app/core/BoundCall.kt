@@ -12,7 +12,6 @@ public class BoundCall(
             1 -> {
                 val collector = args[0] as Continuation3<Any?>
                 val continuation = args[1] as Continuation2<Any?>
-                CancellationHandle5(this, continuation)
                 delegate.dispatch(
                     274213,
                     BoundContinuation(collector, this),

@@ -8,16 +8,15 @@ import okhttp3.RequestBody;
 public class BufferedRequestBody extends RequestBody {
 
     public RequestBody body = null;
-    public SinkBuffer buffer = null;
+    public okio.Buffer buffer = null;
 
-    @Override
     public Object Э乌ǖ(int n, Object... args) {
         return handle(n, args);
     }
 
     public BufferedRequestBody(RequestBody body) throws IOException {
         this.body = body;
-        buffer = new SinkBuffer();
+        buffer = new okio.Buffer();
         body.writeTo(buffer);
     }
 
@@ -27,7 +26,7 @@ public class BufferedRequestBody extends RequestBody {
         int key = n % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 1: {
-                result = buffer.data;
+                result = buffer.size();
                 break;
             }
 
@@ -38,13 +37,13 @@ public class BufferedRequestBody extends RequestBody {
 
             case 3: {
                 // copies the buffered content into the given sink
-                DataSink sink = (DataSink) ((DataSink) args[0]).dispatch(638308, (SinkPayload) buffer.dispatch(807375));
+                buffer.copyTo(((okio.BufferedSink) args[0]).buffer(), 0, buffer.size());
 
                 break;
             }
 
             default:
-                return super.Э乌ǖ(key, args);
+                return null;
         }
         return result;
     }
@@ -62,7 +61,7 @@ public class BufferedRequestBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(DataSink sink) throws IOException {
+    public void writeTo(okio.BufferedSink sink) throws IOException {
         handle(496835, sink);
     }
 }

@@ -42,11 +42,11 @@ public final class BufferedSubscriber4<T> extends AtomicReference<Cancellable>
                 done = true;
                 break;
             case 1359:
-                SubscriptionSlots.cancel(this);
+                SubscriptionHelper2.cancel(this);
                 break;
             case 7836:
                 Cancellable s = (Cancellable) args[0];
-                if (SubscriptionSlots.setOnce(this, s)) {
+                if (SubscriptionHelper2.setOnce(this, s)) {
 
                     if (s instanceof ImageRequestSource) {
                         ImageRequestSource<T> f = (ImageRequestSource<T>) s;

@@ -9,14 +9,14 @@ public class ByteEncoder {
             byte[] bytes;
             switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 2: {
-                    String text = ((AlgorithmId) ((CompressionAlgorithm) args[0]).dispatch(115344)).toString();
+                    String text = ((ImmutableBigValue) ((CompressionAlgorithm) args[0]).dispatch(115344)).toString();
                     int seed = SeedGenerator.seedValue();
                     bytes = text.getBytes(Charset.forName(AssetUnpacker.decodeStringSum("",
                             (short) (~11789 & seed | ~seed & 0x2e0d))));
                     break;
                 }
                 case 3: {
-                    int count = ByteCounter.bitCount((byte[]) args[0]);
+                    int count = ByteArrayUtils2.bitCount((byte[]) args[0]);
                     bytes = ByteBuffer.allocate(8).putLong(count).array();
                     break;
                 }

@@ -21,10 +21,10 @@ public final class CachedRequest<T> extends BaseOperator<T, T> {
         int key = methodId % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 224:
-                Subscriber2 subscriber = (Subscriber2) args[0];
-                Scheduler2 worker = (Scheduler2) this.scheduler.dispatch(186313);
-                if (subscriber instanceof ConnectableSubscription) {
-                    super.source.dispatch(798703, new DrainingSubscriber2<>((ConnectableSubscription) subscriber, worker, this.enabled, this.limit));
+                ActionDispatcher7 subscriber = (ActionDispatcher7) args[0];
+                AbstractScheduler worker = (AbstractScheduler) this.scheduler.dispatch(186313);
+                if (subscriber instanceof TypedDispatcher3) {
+                    super.source.dispatch(798703, new DrainingSubscriber2<>((TypedDispatcher3) subscriber, worker, this.enabled, this.limit));
                 } else {
                     super.source.dispatch(213151, new BackpressureSubscriber<>(subscriber, worker, this.enabled, this.limit));
                 }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.io.Serializable;
 
-public class CallSite implements ArityFunction2, Serializable {
+public class CallSite implements ArityFunction2, kotlin.jvm.internal.FunctionBase, Serializable {
   public final Object receiver;
   public final Class owner;
   public final String methodName;
@@ -12,7 +12,7 @@ public class CallSite implements ArityFunction2, Serializable {
   public final int flags;
 
   public CallSite(int arity, Class owner, String methodName, String descriptor, int flags) {
-    this(arity, Receivers.NO_RECEIVER, owner, methodName, descriptor, flags);
+    this(arity, PropertyRefBase.NO_RECEIVER, owner, methodName, descriptor, flags);
   }
 
   public CallSite(int arity, Object receiver, Class owner, String methodName, String descriptor, int flags) {
@@ -29,8 +29,8 @@ public class CallSite implements ArityFunction2, Serializable {
     switch (index % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
         return owner == null ? null :
-            (varargs ? (FunctionHandle) Reflector.resolve(239553, owner) :
-                (FunctionType) Reflector.resolve(665406, owner));
+            (varargs ? (Object) kotlin.jvm.internal.Reflection.getOrCreateKotlinPackage(owner) :
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(owner));
       case 1726:
         Object other = args[0];
 
@@ -65,7 +65,7 @@ public class CallSite implements ArityFunction2, Serializable {
 
         return result;
       case 5115:
-        return (String) Reflector.resolve(124230, this);
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
     }
     return null;
   }

@@ -2,9 +2,9 @@ package app.core;
 
 public final class CallbackTask<T> extends BaseOperator<T, T> {
 
-    public final OneStep source;
+    public final Invocable23 source;
 
-    public CallbackTask(Source3<T> source, OneStep source2) {
+    public CallbackTask(Source3<T> source, Invocable23 source2) {
         super(source);
         this.source = source2;
     }
@@ -15,7 +15,7 @@ public final class CallbackTask<T> extends BaseOperator<T, T> {
         int action = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (action) {
             case 224: {
-                Operator7 s = (Operator7) objArr[0];
+                ActionDispatcher7 s = (ActionDispatcher7) objArr[0];
                 RequestArbiter s2 = new RequestArbiter(false);
                 s.dispatch(273996, s2);
                 new DrainSubscriber5<T>(s, this.source, s2, super.source).dispatch(381497);

@@ -2,7 +2,7 @@ package app.core
 
 import java.util.concurrent.CancellationException
 
-open class CancellableDelegateQueue<E>(context: Dispatcher50, @JvmField val delegate: ChannelOptions<E>, active: Boolean) : ChannelFlow<UnitValue>(context, active), ChannelOptions<E> {
+open class CancellableDelegateQueue<E>(context: Dispatcher50, @JvmField val delegate: ChannelOptions<E>, active: Boolean) : AbstractCoroutine<UnitValue>(context, active), ChannelOptions<E> {
 
     val channel: ChannelOptions<E>
         get() = this
@@ -32,7 +32,7 @@ open class CancellableDelegateQueue<E>(context: Dispatcher50, @JvmField val dele
         return this.delegate.poll()
     }
 
-    override fun offer(value: E?): Boolean {
+    override fun offer(value: E): Boolean {
         return this.delegate.offer(value)
     }
 
@@ -86,6 +86,17 @@ open class CancellableDelegateQueue<E>(context: Dispatcher50, @JvmField val dele
 
     override fun isEmpty(): Boolean {
         return this.delegate.isEmpty()
+    }
+
+    // the channel's keys go to the channel (7581 is the channel itself, 6909 cancels both), the rest to the coroutine
+    override fun dispatch(i: Int, vararg os: Any?): Any? = when (val key = i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
+        7581 -> channel
+        6909 -> {
+            cancel(os.getOrNull(0) as CancellationException?)
+            null
+        }
+        3380, 6180, 6807, 7196 -> delegate.dispatch(key, *os)
+        else -> super.dispatch(key, *os)
     }
 
 }

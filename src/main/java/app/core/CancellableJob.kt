@@ -6,13 +6,13 @@ open class CancellableJob<E>(
     manager: Dispatcher50,
     options: ChannelOptions<E>,
     busConfig: Boolean,
-) : AbstractChannel<E>(manager, options, busConfig), ItemHandler<E> {
+) : CancellableDelegateQueue<E>(manager, options, busConfig), ItemHandler<E> {
     override fun dispatch(sel: Int, vararg args: Any?): Any? {
         val reduced = sel % (0x7ad0b383 xor SeedGenerator.seedValue())
         when (reduced) {
             15 -> run {
                 val token = args[0] as Throwable?
-                ErrorReporter.cancelJob(692018, dispatch(655545) as Dispatcher50?, token)
+                AbstractCoroutine.handleException(dispatch(655545) as Dispatcher50, token!!)
                 return true
             }
             23 -> run {
@@ -23,7 +23,7 @@ open class CancellableJob<E>(
                     baton = result as? CancellationException
                     if (baton == null) {
                         val reason =
-                            NameFormatter.format(257289, this) as String +
+                            DebugStrings.debugDispatch(257289, this) as String +
                                 Scrambler.decodePair(
                                     "",
                                     Shuffler.mix(RandomSource2.nextInt(), 12872).toShort(),

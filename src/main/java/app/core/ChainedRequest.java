@@ -7,9 +7,9 @@ public class ChainedRequest extends BasePresenter3<Invocable16> implements ItemC
 
     public final Logger logger = LoggerFactory.getLogger(ChainedRequest.class);
     public final Handler16 source;
-    public final PendingBuffer target;
+    public final AccountSession target;
 
-    public ChainedRequest(Handler16 source, PendingBuffer target) {
+    public ChainedRequest(Handler16 source, AccountSession target) {
         this.source = source;
         this.target = target;
     }

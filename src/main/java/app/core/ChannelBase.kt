@@ -33,7 +33,7 @@ open class ChannelBase(active: Boolean) : AbstractResult(Job.key), JobImpl, Inte
         2 -> awaitInternal(os[0] as Continuation2<Any?>)
         3 -> cancelImpl(os[0])
         4 -> {
-            cancelImpl(os[0] as Throwable?)
+            cancelInternal(os[0] as Throwable)
             null
         }
         6 -> isCancellation(os[0] as Throwable)
@@ -89,6 +89,8 @@ open class ChannelBase(active: Boolean) : AbstractResult(Job.key), JobImpl, Inte
 
     override fun dispatch(i: Int, vararg os: Any?): Any? = when (val key = i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
         2998 -> isActive
+        6608 -> start()
+        8079 -> invokeOnCompletion(false, true, HandlerNode(this, os[0] as Dispatchable42<Any?, Any?>))
         6909 -> {
             cancelImpl(os.getOrNull(0) as CancellationException? ?: dispatch(7))
             null
@@ -101,7 +103,7 @@ open class ChannelBase(active: Boolean) : AbstractResult(Job.key), JobImpl, Inte
         else -> own(key, os)
     }
 
-    val isActive: Boolean
+    open val isActive: Boolean
         get() = when (val current = state) {
             is HandlerList -> listActive
             is Activatable -> current.isActive()
@@ -255,6 +257,21 @@ open class ChannelBase(active: Boolean) : AbstractResult(Job.key), JobImpl, Inte
     /** Cancels this job with [cause] (kotlinx's cancelImpl); false when it had already finished. */
     protected fun handleCancellation(cause: Throwable): Boolean = cancelImpl(cause)
 
+    /** Cancels this job with [cause] (kotlinx's cancelInternal, key 4); a channel coroutine cancels its channel too. */
+    open fun cancelInternal(cause: Throwable) {
+        cancelImpl(cause)
+    }
+
+    /** Cancels this job with [cause] (kotlinx's cancelCoroutine); false when it had already finished. */
+    fun cancelCoroutine(cause: Throwable?): Boolean = cancelImpl(cause)
+
+    /** The message of this job's own cancellation (kotlinx's cancellationExceptionMessage): key 7's. */
+    protected open fun cancellationMessage(): String = (dispatch(7) as Throwable).message ?: ""
+
+    /** This throwable as a CancellationException: itself, else one naming this job with it as the cause. */
+    protected fun Throwable.toCancellationException(message: String? = null): CancellationException =
+        this as? CancellationException ?: WrappedCancellationException(message ?: cancellationMessage(), this, this@ChannelBase)
+
     /** The exception a cancelled or finished job gives (kotlinx's getCancellationException). */
     fun getCancellationException(): CancellationException {
         val current = state
@@ -299,6 +316,19 @@ open class ChannelBase(active: Boolean) : AbstractResult(Job.key), JobImpl, Inte
             if (child.invokeOnCompletion(false, false, ChildCompletion(child, this)) !== NonDisposable) {
                 return COMPLETING_WAITING_CHILDREN
             }
+        }
+    }
+
+    /** A completion handler given to invokeOnCompletion (8079; kotlinx's InvokeOnCompletion): runs it with the cause. */
+    private class HandlerNode(job: ChannelBase, private val handler: Dispatchable42<Any?, Any?>) : AbstractJobHolder<ChannelBase>(job) {
+        override fun dispatch(i: Int, vararg os: Any?): Any? = when (val key = i % (0x7ad0b383 xor SeedGenerator.seedValue())) {
+            22 -> handler.invoke(os[0])
+            else -> super.dispatch(key, *os)
+        }
+
+        override fun invoke(p1: Any?): Any? {
+            dispatch(22, p1)
+            return UnitValue.instance
         }
     }
 

@@ -13,12 +13,12 @@ public class ChatSessionRequest extends AdLoader2<EmptyMarker17>
 
   public ChatSessionRequest(Activity app) {
     super(app, type, factory, settings);
-    super.requestId = 50000300;
+    super.requestType = 50000300;
   }
 
   public ChatSessionRequest(Context app) {
     super(app, type, factory, settings);
-    super.requestId = 50000300;
+    super.requestType = 50000300;
   }
 
   // ids are reduced modulo a runtime key before they are matched
@@ -26,7 +26,7 @@ public class ChatSessionRequest extends AdLoader2<EmptyMarker17>
     final int id = x % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (id) {
       case 8329: {
-        final Context context = super.context;
+        final Context context = super.appContext;
         final int seed1 = SeedGenerator.seedValue();
         final int seed2 = SeedGenerator.seedValue();
         final String requestType = CipherUtils.decodeString("", (short) (seed1 ^ -23469), (short) (seed2 ^ -25298));

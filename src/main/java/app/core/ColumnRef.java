@@ -16,5 +16,7 @@ public enum ColumnRef {
     DOUBLE,
     QUOTED,
     BARE,
-    TYPE
+    TYPE,
+    DATE,
+    BIG_DECIMAL
 }

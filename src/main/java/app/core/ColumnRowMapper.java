@@ -9,10 +9,10 @@ import java.sql.SQLException;
 public class ColumnRowMapper<UO> implements SqlDispatcher<UO> {
 
     public final RowMapper<UO> rowMapper;
-    public final ColumnMapper[] columnMappers;
+    public final ConfigKind[] columnMappers;
     public String[] columnNames;
 
-    public ColumnRowMapper(RowMapper<UO> rowMapper, ColumnMapper[] columnMappers) {
+    public ColumnRowMapper(RowMapper<UO> rowMapper, ConfigKind[] columnMappers) {
         this.rowMapper = rowMapper;
         this.columnMappers = columnMappers;
     }
@@ -37,7 +37,7 @@ public class ColumnRowMapper<UO> implements SqlDispatcher<UO> {
                             continue;
                         }
 
-                        ResultConverter converter = (ResultConverter) columnMappers[col].dispatch(372625);
+                        ConfigMode converter = columnMappers[col].mode;
                         javaValues[col] = converter.resultToJava(null, row, col);
                     }
 

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class CombinedSource2<T, U> extends WrappedSourceAdapter<T, T> {
-    public final Producer<U> secondary;
+    public final Dispatchable152<U> secondary;
 
-    public CombinedSource2(Producer<T> source, Producer<U> secondary) {
+    public CombinedSource2(Dispatchable152<T> source, Dispatchable152<U> secondary) {
         super(source);
         this.secondary = secondary;
     }

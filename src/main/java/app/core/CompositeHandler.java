@@ -1,4 +1,4 @@
 package app.core;
 
-public interface CompositeHandler {
+public interface CompositeHandler extends Marker43 {
 }

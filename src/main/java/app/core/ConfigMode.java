@@ -11,6 +11,12 @@ public interface ConfigMode {
 
     Object sqlArgToJava(ColumnDef column, Object sqlArg, int columnPos) throws SQLException;
 
+    // the column's value read from the results, converted to its Java form
+    default Object resultToJava(ColumnDef column, CursorInterface results, int columnPos) throws SQLException {
+        Object value = resultToSqlArg(column, results, columnPos);
+        return value == null ? null : sqlArgToJava(column, value, columnPos);
+    }
+
     Object javaToSqlArg(ColumnDef column, Object javaObject);
 
     Object convertIdNumber(Number number);

@@ -1,10 +1,10 @@
 package app.core;
 
-public final class ConsumingPoller<T> extends AbstractOperator<T, T> {
+public final class ConsumingPoller<T> extends AbstractOperator5<T, T> {
 
   public final ThrowingConsumer<? super T> consumer;
 
-  public ConsumingPoller(ValueSubscriber<? super T> source, ThrowingConsumer<? super T> consumer) {
+  public ConsumingPoller(Dispatchable53<? super T> source, ThrowingConsumer<? super T> consumer) {
     super(source);
     this.consumer = consumer;
   }

@@ -49,13 +49,12 @@ extends RequestBody {
                     return null;
                 }
             }
-            return super.Э乌ǖ(reduced, args);
+            return null;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    @Override
     public Object Э乌ǖ(int op, Object... args) {
         return dispatchBody(op, args);
     }

@@ -1,10 +1,10 @@
 package app.core;
 
-public class CursorIterator2<E> extends ListCursor<E> {
+public class CursorIterator2<E> extends SourceListIterator<E> {
   public final SubList<E> source;
 
   public CursorIterator2(SubList<E> subList, int index) {
-    super((BackingList) subList.root, index + subList.offset);
+    super((SourceList<E>) subList.root, index + subList.offset);
     this.source = subList;
   }
 
@@ -30,14 +30,14 @@ public class CursorIterator2<E> extends ListCursor<E> {
       case 385: {
         E e = (E) (Object) args[0];
         super.add(e);
-        this.source.expectedModCount = ((SourceList) parentIterator).expectedModCount;
+        this.source.expectedModCount = parent.modCount;
         this.source.size = IntegrityChecker.addInts(this.source.size, 1);
         break;
       }
 
       case 4220: {
         super.remove();
-        this.source.expectedModCount = ((SourceList) parentIterator).expectedModCount;
+        this.source.expectedModCount = parent.modCount;
         this.source.size--;
         break;
       }

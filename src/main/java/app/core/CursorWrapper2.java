@@ -10,7 +10,7 @@ import java.util.Spliterators;
 import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
 
-public class CursorWrapper2<E> implements RecentContactCollection<E>, GenericDispatcher2<E> {
+public class CursorWrapper2<E> implements RecentContactCollection<E>, GenericDispatcher2<E>, CloseableSequence<E> {
     public final CloseableSequence<E> cursor;
     public final CollectionDelta<?, E> holder;
 
@@ -47,7 +47,7 @@ public class CursorWrapper2<E> implements RecentContactCollection<E>, GenericDis
                     break;
                 }
             case 3210:
-                result = (CursorIterator) dispatch(274801);
+                result = (CloseableIterator) dispatch(274801);
                 break;
             case 4949:
                 {
@@ -148,20 +148,20 @@ public class CursorWrapper2<E> implements RecentContactCollection<E>, GenericDis
                     if (cursor == null) {
                         iterator = Collections.emptyIterator();
                     } else {
-                        iterator = (CursorIterator) cursor.dispatch(17513);
+                        iterator = (CloseableIterator) cursor.dispatch(17513);
                     }
                     // Stored elements followed by the holder's pending ones
-                    Iterator<E> pending = holder.elements.iterator();
-                    ConcatIterator concatenated = new ConcatIterator<>(iterator, pending);
-                    FilteringIterator filtered = new FilteringIterator<>(concatenated, new ElementFilter(this));
-                    result = new ClosingIterator(this, iterator, filtered);
+                    Iterator<E> pending = holder.added.iterator();
+                    Iterator<E> concatenated = new io.requery.util.CompositeIterator<E>(iterator, pending);
+                    Iterator<E> filtered = new io.requery.util.FilteringIterator<E>(concatenated, new ExcludePredicate(this)::test);
+                    result = new ChainedIterator2(this, iterator, filtered);
                     break;
                 }
             case 8856:
                 {
                     ((Integer) params[0]).intValue();
                     ((Integer) params[1]).intValue();
-                    result = (CursorIterator) dispatch(842609);
+                    result = (CloseableIterator) dispatch(842609);
                     break;
                 }
             default:

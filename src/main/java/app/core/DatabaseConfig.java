@@ -46,16 +46,16 @@ public class DatabaseConfig extends AbstractSqlWriter {
                 case 8056:
                     return null;
                 case 8226: {
-                    ColumnSpec column = ((FieldColumnSpec) marg[0]);
+                    ConfigMode column = ((ConfigMode) marg[0]);
                     switch (column.getSqlType()) {
-                        case INTEGER:
+                        case DATE:
                             return (IntegerType) IntegerType.create(275042);
                         default:
-                            return (ColumnSpec) super.dispatch(194538, column);
+                            return (SqlWriter) super.dispatch(194538, column);
                     }
                 }
                 case 8551:
-                    return ConnectionUtil.lookup(((ConnectionHolder) marg[0]), ((Class) marg[1]));
+                    return DatabaseTableConfig.fromClass(((ConnectionHolder) marg[0]), ((Class) marg[1]));
                 case 8662:
                     return true;
                 default:
@@ -66,7 +66,6 @@ public class DatabaseConfig extends AbstractSqlWriter {
         }
     }
 
-    @Override
     public String getDatabaseName() {
         return ((String) handle(294885));
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.sql.SQLException;
+import java.sql.Savepoint;
 
 public abstract class DatabaseConnection {
 
@@ -10,24 +11,15 @@ public abstract class DatabaseConnection {
     public abstract QueryStatement2 compileStatement(String statement, StatementType type, Object[] argFieldTypes,
             int resultFlags) throws SQLException;
 
-    public void commit(Object a) {
-    }
+    public abstract void commit(Savepoint savePoint) throws SQLException;
 
-    public <R> R isAutoCommit() {
-        return null;
-    }
+    public abstract boolean isAutoCommit() throws SQLException;
 
-    public boolean isAutoCommitSupported() {
-        return false;
-    }
+    public abstract boolean isAutoCommitSupported() throws SQLException;
 
-    public void rollback(Object a) {
-    }
+    public abstract void rollback(Savepoint savePoint) throws SQLException;
 
-    public void setAutoCommit(boolean a) {
-    }
+    public abstract void setAutoCommit(boolean autoCommit) throws SQLException;
 
-    public <R> R setSavePoint(String a) {
-        return null;
-    }
+    public abstract Savepoint setSavePoint(String name) throws SQLException;
 }

@@ -49,6 +49,21 @@ public class DatabaseTableConfig<T> {
 		return (String) invokeStatic(124217, clazz);
 	}
 
+	// the table config read from the class's annotated fields; null when no field is persisted
+	public static <T> DatabaseTableConfig<T> fromClass(ConnectionHolder connectionHolder, Class<T> clazz) throws SQLException {
+		String tableName = extractTableName(clazz);
+		List<ConfigItem> configs = new ArrayList<ConfigItem>();
+		for (Class<?> current = clazz; current != null; current = current.getSuperclass()) {
+			for (Field field : current.getDeclaredFields()) {
+				ConfigItem config = ConfigItem.fromField(tableName, field);
+				if (config != null) {
+					configs.add(config);
+				}
+			}
+		}
+		return configs.isEmpty() ? null : new DatabaseTableConfig<T>(clazz, tableName, configs);
+	}
+
 	// instance operations, selected by the reduced method id
 	private Object invoke(int methodId, Object... args) {
 		try {
@@ -210,7 +225,7 @@ public class DatabaseTableConfig<T> {
 					Class<?> clazz = (Class<?>) args[0];
 					DatabaseTable databaseTable = clazz.getAnnotation(DatabaseTable.class);
 					if (databaseTable == null || databaseTable.tableName() == null || databaseTable.tableName().length() == 0) {
-						String fromMethod = Utils.resolve(clazz);
+						String fromMethod = EntityNames.resolve(clazz);
 						result = (fromMethod == null) ? clazz.getSimpleName().toLowerCase() : fromMethod;
 					} else {
 						result = databaseTable.tableName();

@@ -11,7 +11,7 @@ public abstract class DelegatingGetter extends ReflectedPropertyReference implem
     Object result;
     switch (opcode) {
     case 3:
-      result = (DelegatedValue) ReflectionSupport.dispatchStatic(97611, this);
+      result = (DelegatedValue) ReflectionFactory.dispatchStatic(97611, this);
       break;
     case 2135:
       result = ((DelegatedValue) getReflected()).getDelegate();
@@ -43,8 +43,8 @@ public abstract class DelegatingGetter extends ReflectedPropertyReference implem
   }
 
   @Override
-  protected DelegateReflected computeReflected() {
-    return (DelegateReflected) handle(328267);
+  protected CallableDescriptor computeReflected() {
+    return (CallableDescriptor) handle(328267);
   }
 
   @Override

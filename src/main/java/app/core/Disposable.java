@@ -6,9 +6,6 @@ public interface Disposable {
         return null;
     }
 
-    default void onSuccess(Object t) {
-    }
-
     Object dispatch(int opcode, Object... args);
 
     default Object handleSignal(Object ignal, Object rgs) {

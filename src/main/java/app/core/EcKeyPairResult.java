@@ -87,6 +87,11 @@ public final class EcKeyPairResult extends DigestRequest {
                 return publicKey.getParams().getCurve().getField().getFieldSize();
             case 17:
                 return new EcKeyPairResult(publicKey, null, keyId);
+            case 19:
+                // the EC private key, null when none is held or the held one is not an ECPrivateKey
+                return privateKey instanceof java.security.interfaces.ECPrivateKey ? privateKey : null;
+            case 21:
+                return publicKey;
             case 6556:
                 return privateKey;
             case 8348:

@@ -66,7 +66,7 @@ public class EcdhKeyAgreement extends AbstractKeyCipher implements Dispatchable7
           final ImmutableBigValue außenRef4 = (ImmutableBigValue) b[4];
           settings.dispatch(532321, außenRef);
 
-          ArgBundle parameterBundle = (ArgBundle) außenRef.settings;
+          EcKeyPairResult parameterBundle = (EcKeyPairResult) außenRef.settings;
 
           if (parameterBundle == null) {
             throw new ImageLoadException(IntegrityChecker.decodeString("",
@@ -88,7 +88,7 @@ public class EcdhKeyAgreement extends AbstractKeyCipher implements Dispatchable7
             }
           } else {
             if (!(Boolean) EcPointValidator.isOnCurve(204059, publicKey,
-                (ECParameterSpec) EcCurveParams.dispatchCurveSpec(479092, super.curve))) {
+                (ECParameterSpec) EcCurveParams.toSpec(479092, super.keyHandle))) {
               throw new ImageLoadException(curveMismatch);
             }
           }
@@ -111,7 +111,7 @@ public class EcdhKeyAgreement extends AbstractKeyCipher implements Dispatchable7
     this(keyHandle, null);
   }
 
-  public EcdhKeyAgreement(ArgBundle settingsarg) throws ImageLoadException {
+  public EcdhKeyAgreement(EcKeyPairResult settingsarg) throws ImageLoadException {
     super((CurveType) settingsarg.dispatch(283380));
 
     if ((Boolean) settingsarg.dispatch(603310)) {

@@ -23,10 +23,10 @@ public class ErrorReporter2 implements ErrorHandler10 {
                     String providerName = ((Optional<String>) signInFlow.dispatch(
                             212_930)).or("");
                     switch ((CardType) signInFlow.dispatch(381_497)) {
-                        case PRIMARY: ToastManager view = (ToastManager) flow.dispatch(4);
+                        case PRIMARY: SnackbarManager view = (SnackbarManager) flow.dispatch(4);
                             view.dispatch(425_865, login, providerName);
                             break;
-                        default: ToastManager snackbarManager = (ToastManager) flow.dispatch(133_084);
+                        default: SnackbarManager snackbarManager = (SnackbarManager) flow.dispatch(133_084);
                             snackbarManager.dispatch(825_100, login, providerName);
                             break;
                     }

@@ -1,9 +1,9 @@
 package app.core;
 
 public class FieldAccessor4 extends ReflectiveProperty2 {
-  public FieldAccessor4(ReflectiveAccessor source, String getterAccess, String setterAccess) {
-    super(NO_RECEIVER, (Class<?>) ((DeclarationDispatcher) source).dispatch(307573), getterAccess, setterAccess,
-        BitOps.bitwiseOrInt(source instanceof StaticAccessor ? 1 : 0, 1));
+  public FieldAccessor4(ClassBasedContainer source, String getterAccess, String setterAccess) {
+    super(NO_RECEIVER, (Class<?>) source.dispatch(307573), getterAccess, setterAccess,
+        BitOps.bitwiseOrInt(source instanceof ClassReference ? 1 : 0, 1));
   }
 
   public FieldAccessor4(Object receiver, Class<?> expectedType, String getterAccess, String setterAccess, int flags) {
@@ -20,7 +20,7 @@ public class FieldAccessor4 extends ReflectiveProperty2 {
       case 1878:
         return getGetter().call(new Object[0]);
       case 4449:
-        getSetter().call(args[0]);
+        getSetter().invoke(args[0]);
         return null;
       default:
         return super.dispatch(id, args);

@@ -20,7 +20,7 @@ public final class FlatMapFunction4<T, U> implements Transform2 {
 				case 514: {
 					Object value = args[0];
 					int key;
-					return new ResultHolder<>(FlatMapFunction.requireNonNull(mapper.apply((T) value),
+					return new IterableObservable<>(ObjectHelper.requireNonNull(mapper.apply((T) value),
 							CipherUtil.decodeString("",
 									(short) (((key = CipherSalt.get()) | 0x6cd6) & (~key | ~27862)),
 									(short) BitOps3.xor(CipherSalt.get(), 11147))));

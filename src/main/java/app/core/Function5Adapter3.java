@@ -21,8 +21,8 @@ public final class Function5Adapter3<T1, T2, T3, T4, T5, R> implements Transform
         }
     }
 
-    @Override public Object apply(Object t) throws Exception {
-        return applyInternal(488474, t);
+    @Override public R apply(Object[] t) throws Exception {
+        return (R) applyInternal(488474, (Object) t);
     }
 
     @Override public Object dispatch(int opcode, Object... params) {

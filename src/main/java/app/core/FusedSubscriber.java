@@ -1,6 +1,6 @@
 package app.core;
 
-public final class FusedSubscriber<T> extends AtomicOfferCounter<T> implements ResultCallback9<T> {
+public final class FusedSubscriber<T> extends AtomicOfferCounter<T> implements ActionDispatcher7<T> {
    private static final long serialVersionUID = 4109457741734051389L;
    public final ActionDispatcher7<? super T> downstream;
    public final Job2 onTerminate;
@@ -36,6 +36,11 @@ public final class FusedSubscriber<T> extends AtomicOfferCounter<T> implements R
    @Override
    public Object dispatch(int id, Object... args) {
       return this.handleEvent(id, args);
+   }
+
+   @Override
+   public Object invoke(int id, Object... args) {
+      return dispatch(id, args);
    }
 
    private Object handleEvent(int id, Object... args) {

@@ -25,18 +25,18 @@ public class GreetingPresenter extends ConfigValueRegistry {
             if ((Boolean) presenter.flags.dispatch(576682)) {
                int hour = ((Calendar) presenter.clock.dispatch(336091)).get(11);
                if (hour >= 5 && hour < 10) {
-                  presenter.callViewIfExists(new OptionalCallback1(name));
+                  presenter.callViewIfExists(new GreetingCallback(GreetingCallback.MORNING, name));
                } else if (hour >= 10 && hour < 14) {
                   presenter.callViewIfExists(new OptionalAction(name));
                } else if (hour >= 14 && hour < 17) {
-                  presenter.callViewIfExists(new OptionalCallback2(name));
+                  presenter.callViewIfExists(new GreetingCallback(GreetingCallback.AFTERNOON, name));
                } else if (hour >= 17 && hour < 20) {
                   presenter.callViewIfExists(new OptionalCallback4(name));
                } else {
-                  presenter.callViewIfExists(new OptionalForwarder(name));
+                  presenter.callViewIfExists(new GreetingCallback(GreetingCallback.NIGHT, name));
                }
             } else {
-               presenter.callViewIfExists(new OptionalCallback3(name));
+               presenter.callViewIfExists(new GreetingCallback(GreetingCallback.PLAIN, name));
             }
             return null;
          default:

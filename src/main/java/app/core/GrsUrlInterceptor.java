@@ -93,7 +93,7 @@ public class GrsUrlInterceptor implements PluginInterceptor {
                             pathSegment = parts[0];
                             originUrl = AssetUnpacker.decodeStringSum("",
                                     (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 21611));
-                            newUrl = (String) GrsServerQuery.queryServerUrl(665409, pathSegment, originUrl);
+                            newUrl = (String) ConfigStore.dispatch(665409, pathSegment, originUrl);
                         } else if (parts.length < 2) {
                             short tagKey = (short) (KeySource.nextInt() ^ 0x7187);
                             int[] tagCodes = new int["".length()];
@@ -124,7 +124,7 @@ public class GrsUrlInterceptor implements PluginInterceptor {
                         } else {
                             pathSegment = parts[0];
                             originUrl = parts[1];
-                            newUrl = (String) GrsServerQuery.queryServerUrl(665409, pathSegment, originUrl);
+                            newUrl = (String) ConfigStore.dispatch(665409, pathSegment, originUrl);
                         }
                         if (!TextUtils.isEmpty(newUrl)) {
                             if (parts.length > 2) {

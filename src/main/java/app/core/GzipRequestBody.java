@@ -33,16 +33,16 @@ public class GzipRequestBody extends RequestBody {
             return MediaType.parse(new String(codePoints, 0, length));
                 }
                 case 3: {
-                Cons1 object = (Cons1) args[0];
-            Cons1 gzipSink = (Cons1) SinkWrappers.invokeStatic(585557,
-                new CompressingSink(object));
+                okio.BufferedSink object = (okio.BufferedSink) args[0];
+            okio.BufferedSink gzipSink = okio.Okio.buffer(
+                new okio.GzipSink(object));
             delegate.writeTo(
                 gzipSink);
             gzipSink.close();
             return null;
                 }
                 default:
-            return super.Э乌ǖ(index, args);
+            return null;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -60,11 +60,10 @@ public class GzipRequestBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(Cons1 object) throws IOException {
+    public void writeTo(okio.BufferedSink object) throws IOException {
         dispatch2(292779, object);
     }
 
-    @Override
     public Object Э乌ǖ(int i, Object... args) {
         return dispatch2(i, args);
     }

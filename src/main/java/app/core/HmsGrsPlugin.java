@@ -24,7 +24,7 @@ public class HmsGrsPlugin implements BasePlugin {
         int i = 0;
         while (reader.hasNext()) {
             int next = reader.next();
-            Character2 character = Character2.forCharacter(next);
+            CodePointHandler character = CodePointHandler.forCodePoint(next);
             int code = character.lengthOf(next);
             int shift = (key & key) + (key | key);
             int carry = key;
@@ -33,7 +33,7 @@ public class HmsGrsPlugin implements BasePlugin {
                 carry = (shift & carry) << 1;
                 shift = sum;
             }
-            codes[i] = character.encodeCharacter(code - KeyMixer.mix(shift, i));
+            codes[i] = character.encode(code - KeyMixer.mix(shift, i));
             i++;
         }
         defaultTag = new String(codes, 0, i);
@@ -45,9 +45,9 @@ public class HmsGrsPlugin implements BasePlugin {
         int i2 = 0;
         while (reader2.hasNext()) {
             int next = reader2.next();
-            Character2 character = Character2.forCharacter(next);
+            CodePointHandler character = CodePointHandler.forCodePoint(next);
             int code = character.lengthOf(next);
-            codes2[i2] = character.encodeCharacter(KeyMixer.mix(BitOps3.offset(BitOps3.offset(key2, key2), key2) + i2, code));
+            codes2[i2] = character.encode(KeyMixer.mix(BitOps3.offset(BitOps3.offset(key2, key2), key2) + i2, code));
             i2 = IntMath.sum(i2, 1);
         }
         serviceKey = new String(codes2, 0, i2);
@@ -58,7 +58,7 @@ public class HmsGrsPlugin implements BasePlugin {
     }
 
     public GrsUrlInterceptor grsHelper;
-    public TextFields config;
+    public ConfigSource3 config;
 
     public static Object staticDispatch(int arg15, Object... args) {
         switch (arg15 % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
@@ -71,7 +71,7 @@ public class HmsGrsPlugin implements BasePlugin {
                     int i = 0;
                     while (reader.hasNext()) {
                         int next = reader.next();
-                        Character2 characters2 = Character2.forCharacter(next);
+                        CodePointHandler characters2 = CodePointHandler.forCodePoint(next);
                         int code = characters2.lengthOf(next);
                         int sum = BitOps3.offset(seed, i);
                         while (code != 0) {
@@ -79,7 +79,7 @@ public class HmsGrsPlugin implements BasePlugin {
                             code = (sum & code) << 1;
                             sum = partial;
                         }
-                        characters[i] = characters2.encodeCharacter(sum);
+                        characters[i] = characters2.encode(sum);
                         int carry = 1;
                         while (carry != 0) {
                             int partial = i ^ carry;
@@ -105,8 +105,8 @@ public class HmsGrsPlugin implements BasePlugin {
             case 2:
                 {
                     Context context = (Context) args[0];
-                    TextFields textFields = (TextFields) args[1];
-                    TextFields current = this.config;
+                    ConfigSource3 textFields = (ConfigSource3) args[1];
+                    ConfigSource3 current = this.config;
                     if (current == null || !(textFields != null
                             && ((Boolean) EqualsHelper.dispatch(665410, current.appId, textFields.appId)).booleanValue()
                             && ((Boolean) EqualsHelper.dispatch(665410, current.serviceKey, textFields.serviceKey)).booleanValue()
@@ -117,7 +117,7 @@ public class HmsGrsPlugin implements BasePlugin {
                             && ((Boolean) EqualsHelper.dispatch(665410, current.preset, textFields.preset)).booleanValue())) {
                         this.config = textFields;
                         Context applicationContext = context != null ? context.getApplicationContext() : context;
-                        TextFields textFields2 = this.config;
+                        ConfigSource3 textFields2 = this.config;
                         ConfigSource3 configSource3 = null;
                         if (textFields2 != null) {
                             configSource3 = new ConfigSource3();
@@ -129,7 +129,7 @@ public class HmsGrsPlugin implements BasePlugin {
                             configSource3.service = textFields2.service;
                             configSource3.preset = textFields2.preset;
                         }
-                        ((Integer) BaseActivity.dispatch(283912, applicationContext, configSource3)).intValue();
+                        ((Integer) ConfigStore.dispatch(283912, applicationContext, configSource3)).intValue();
                     }
                     return true;
                 }
@@ -143,7 +143,7 @@ public class HmsGrsPlugin implements BasePlugin {
         return (PluginInterceptor) handleCall(248417);
     }
 
-    public boolean initGrs(Context context, TextFields textFields) {
+    public boolean initGrs(Context context, ConfigSource3 textFields) {
         return (Boolean) handleCall(70978, context, textFields);
     }
 

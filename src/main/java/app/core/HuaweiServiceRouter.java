@@ -385,7 +385,7 @@ public class HuaweiServiceRouter {
                         }
                         requestData.items = codesList;
                         intent = (Intent) BridgeActivity.ξŪǖ(346013, activity,
-                                (String) BaseFlowStep2.resolveUrl(576692, codesList.get(0).intValue()));
+                                (String) BaseFlowStep.resolveStepClass(576692, codesList.get(0).intValue()));
                         result = intent;
                         short key = (short) (RandomSource.nextInt() ^ 0x5d2a);
                         int[] codes = new int["".length()];
@@ -437,7 +437,7 @@ public class HuaweiServiceRouter {
                         }
                         requestData.items = codesList;
                         intent = (Intent) BridgeActivity.ξŪǖ(851718, context,
-                                (String) BaseFlowStep2.resolveUrl(576692, codesList.get(0).intValue()));
+                                (String) BaseFlowStep.resolveStepClass(576692, codesList.get(0).intValue()));
                         result = intent;
                         short key = (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 10878);
                         int[] codes = new int["".length()];
@@ -495,13 +495,13 @@ public class HuaweiServiceRouter {
                     }
                     RequestData requestData = new RequestData();
                     requestData.active = true;
-                    requestData.appId = (String) ((AppInfoProvider) AppInfoProvider.dispatch(789621,
+                    requestData.value = (String) ((AppPolicyRegistry) AppPolicyRegistry.getInstance(789621,
                             activity.getApplicationContext())).invoke(186314);
-                    requestData.appVersion = (Integer) ((AppInfoProvider) AppInfoProvider.dispatch(789621,
+                    requestData.count = (Integer) ((AppPolicyRegistry) AppPolicyRegistry.getInstance(789621,
                             activity.getApplicationContext())).invoke(150828);
                     int seed = RandomSource2.nextInt();
                     requestData.tag = CipherUtil.decodeText("", (short) ((seed | 0x5aca) & (~seed | ~23242)));
-                    requestData.handled = false;
+                    requestData.active = false;
                     if (ResourceDispatcher2.appContext == null) {
                         ResourceDispatcher2.dispatch(195194, activity.getApplicationContext());
                     }
@@ -519,7 +519,7 @@ public class HuaweiServiceRouter {
                         codes[index] = codec.fromCode((shifted & key2) + (shifted | key2));
                         index = (index & 1) + (index | 1);
                     }
-                    requestData.targetPackage = (String) ResourceDispatcher2.dispatch(647662,
+                    requestData.key = (String) ResourceDispatcher2.dispatch(647662,
                             new String(codes, 0, index));
                     ArrayList<Integer> codesList = new ArrayList<>();
                     if (!TextUtils.isEmpty((String) requestData.invoke(541195))) {
@@ -530,11 +530,11 @@ public class HuaweiServiceRouter {
                     requestData.items = codesList;
                     if (codesList.size() > 1) {
                         intent = (Intent) BridgeActivity.ξŪǖ(346013, activity,
-                                (String) BaseFlowStep2.resolveUrl(576692, codesList.get(1).intValue()));
+                                (String) BaseFlowStep.resolveStepClass(576692, codesList.get(1).intValue()));
                         result = intent;
                     } else {
                         intent = (Intent) BridgeActivity.ξŪǖ(346013, activity,
-                                (String) BaseFlowStep2.resolveUrl(576692, codesList.get(0).intValue()));
+                                (String) BaseFlowStep.resolveStepClass(576692, codesList.get(0).intValue()));
                         result = intent;
                     }
                     short key3 = (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 24680);

@@ -16,8 +16,8 @@ public final class IntComparator implements Comparator {
             case 1439: {
                 Object q = args[0];
                 Object p = args[1];
-                IntHolder o1 = (IntHolder) q;
-                IntHolder o2 = (IntHolder) p;
+                PageItem o1 = (PageItem) q;
+                PageItem o2 = (PageItem) p;
                 return ((Integer) o1.dispatch(807353)).intValue() - o2.value;
             }
             default: {

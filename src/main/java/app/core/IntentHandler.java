@@ -43,7 +43,7 @@ public class IntentHandler extends HandlerBase {
                                 ((EventNotifier2) EventNotifier2.getInstance(168574))
                                     .dispatch(807354, (Intent) UpdateActivity.dispatchStatic(
                                         434730, host, 6, 0, -1));
-                                FileSaveTask.saveFile(585555, pkg, 1);
+                                LogHelper.dispatch(585555, pkg, 1);
                                 UpdateActivity.dispatchStatic(186315, host,
                                     host.info.author, host.info.source);
                                 if (host.keepAlive) {

@@ -19,18 +19,18 @@ public final class IntentLauncher4 {
             switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 2: {
                     Context context = (Context) args[0];
-                    RequestParams item = (RequestParams) args[1];
-                    LaunchType launchType = (LaunchType) item.dispatch(370698);
+                    BaseDispatcher25 item = (BaseDispatcher25) args[1];
+                    Scheduler launchType = (Scheduler) item.dispatch(370698);
                     switch (launchType) {
-                        case LAUNCH_ACTIVITY:
+                        case PRIMARY:
                             ActivityLauncher5.launchActivity(762998, context, (String) item.dispatch(336775));
                             break;
-                        case LAUNCH_INTERNAL: {
+                        case SECONDARY: {
                             // The intent is built first, then a no-argument static method, found
                             // by reflection on a class whose name is decoded at runtime, is
                             // invoked before the activity starts.
-                            Intent intent = (Intent) IntentFactory.create(647663, context,
-                                    (SchemeBuilder) ((ChainBuilder) ((ChainBuilder) ((ChainBuilder) SchemeBuilder.create(399243))
+                            Intent intent = (Intent) IntentHelper.newIntent(647663, context,
+                                    (AbstractSourceFactory) ((ChainNode3) ((ChainNode3) ((ChainNode3) AbstractSourceFactory.createDefault(399243))
                                             .dispatch(496837, (String) item.dispatch(476588)))
                                             .dispatch(496834, (String) item.dispatch(150463))).dispatch(141953));
                             int key1 = SeedGenerator.seedValue();
@@ -64,7 +64,7 @@ public final class IntentLauncher4 {
                             context.startActivity(intent);
                             break;
                         }
-                        case LAUNCH_WEB:
+                        case TERTIARY:
                             context.startActivity((Intent) WebViewActivity.staticDispatch(319396, context,
                                     (Attribute) ((DispatchBase42) Attribute.dispatchStatic(683152,
                                             (String) item.dispatch(414484),

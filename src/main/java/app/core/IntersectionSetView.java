@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Set;
 
-public final class IntersectionSetView extends AbstractCollection2{
+public final class IntersectionSetView extends SetView{
     public final Set first;
     public final Set second;
     public final Predicate3 filter;
@@ -19,7 +19,7 @@ public final class IntersectionSetView extends AbstractCollection2{
         Object result;
         switch (reduced) {
         case 1:
-            result = Iterables2.filter(this.first.iterator(), this.filter);
+            result = FilteringIterators.filter(this.first.iterator(), this.filter);
             break;
         case 1476: {
             Object element = args[0];

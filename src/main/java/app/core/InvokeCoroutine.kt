@@ -30,7 +30,7 @@ class InvokeCoroutine(val flow: DataFlow, val handler: ContinuationMarker, conti
                         return suspended
                     }
                 } catch (e: FlowAbort) {
-                    AbortSupport.checkOwner(e, wrapper)
+                    Guards.check(e, wrapper)
                 }
             }
             1 -> {
@@ -38,7 +38,7 @@ class InvokeCoroutine(val flow: DataFlow, val handler: ContinuationMarker, conti
                 try {
                     ResultSupport.dispatch(621054, outcome)
                 } catch (e: FlowAbort) {
-                    AbortSupport.checkOwner(e, wrapper)
+                    Guards.check(e, wrapper)
                 }
             }
             else -> throw IllegalStateException(

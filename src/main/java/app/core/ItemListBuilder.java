@@ -17,7 +17,7 @@ public abstract class ItemListBuilder implements OpDispatcher {
                 SettingsResolver settingsResolver = new SettingsResolver(objectNode, resourceLookup);
 
                 ImmutableList<Dispatchable114> settingsItems = ImmutableList.copyOf(Collections2.transform((List<String>) settingsResolver.store.dispatch(443568, CipherUtils.decodeShifted("" + "", (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 14311))), new ResultMapper18(settingsResolver)));
-                return new ItemList(settingsItems);
+                return new ItemListSettings(settingsItems);
             default:
                 return null;
         }

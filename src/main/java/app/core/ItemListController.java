@@ -73,7 +73,7 @@ public class ItemListController {
 				UUID uuid = UUID.randomUUID();
 
 				// Attach callback
-				presenter.create(new ItemCallback(this, uuid));
+				presenter.create(new ItemRefreshCallback(this, uuid));
 
 				items.add(presenter);
 			}

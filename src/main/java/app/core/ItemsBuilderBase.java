@@ -1,6 +1,7 @@
 package app.core;
 
-public abstract class ItemsBuilderBase<T, U> {
+// the builder of ItemsFactory (ItemsFactory.create hands it out as an ItemsBuilder)
+public abstract class ItemsBuilderBase<T, U> extends ItemsBuilder<T, U> {
 
     public Object dispatch(int code, Object... args) {
         return null;

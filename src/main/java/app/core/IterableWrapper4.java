@@ -14,7 +14,7 @@ public final class IterableWrapper4 extends AbstractIterableBase {
         int reduced = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reduced) {
             case 3210:
-                return new SourceIterator(this);
+                return new LoopingIterator(this);
             default:
                 return super.dispatch(reduced, args);
         }

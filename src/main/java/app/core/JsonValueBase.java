@@ -1,4 +1,4 @@
 package app.core;
 
-public abstract class JsonValueBase implements Dispatchable9 {
+public abstract class JsonValueBase extends BaseDispatcher25 implements Dispatchable9 {
 }

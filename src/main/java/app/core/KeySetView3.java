@@ -4,7 +4,7 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 
 public class KeySetView3<K> extends AbstractSet<K> {
-    public final NodeMap<K, Object> map;
+    public final java.util.Map<K, Object> map;
 
     private Object dispatchView(int op, Object... p) {
         switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
@@ -26,8 +26,8 @@ public class KeySetView3<K> extends AbstractSet<K> {
         return null;
     }
 
-    public KeySetView3(NodeMap<K, ?> map) {
-        this.map = (NodeMap<K, Object>) map;
+    public KeySetView3(java.util.Map<K, ?> map) {
+        this.map = (java.util.Map<K, Object>) map;
     }
 
     @Override

@@ -7,10 +7,10 @@ package app.core;
  * @param <B> the type of the value
  */
 public final class KeyValuePair2<T, B> {
-  public final TypedKey<T> key;
+  public final TypedKey key;
   public final B value;
 
-  public KeyValuePair2(TypedKey<T> key, B value) {
+  public KeyValuePair2(TypedKey key, B value) {
     this.key = key;
     this.value = value;
   }

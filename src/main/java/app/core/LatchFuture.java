@@ -10,7 +10,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class LatchFuture<T> extends CountDownLatch
-  implements ValueObserver<T>, Future<T>, DisposableHandle {
+  implements Dispatchable53<T>, Future<T>, DisposableHandle {
   public Throwable failure;
   public T result;
   public final AtomicReference<DisposableHandle> state = new AtomicReference<>();
@@ -56,7 +56,7 @@ public final class LatchFuture<T> extends CountDownLatch
           if (Long.compare(getCount(), 0L) != 0) {
             LatchAwaiter.process(762995);
             if (!await(timeout, unit)) {
-              String timeoutMessage = (String) ErrorMessages.dispatch(141959, timeout, unit);
+              String timeoutMessage = (String) ThrowableUtils2.dispatch(141959, timeout, unit);
               throw new TimeoutException(timeoutMessage);
             }
           }

@@ -20,7 +20,7 @@ public class LaunchStateResolver {
         String launchCountKey = CipherUtils.decodeString("", (short) BitOps3.and(RandomSource.nextInt(), 15597), (short) (RandomSource.nextInt() ^ 9290));
         SharedPreferences preferences = launchStateStore.prefs;
         if (preferences != null && preferences.contains(launchCountKey)) {
-          return Reply.ALREADY_SET;
+          return ReplyCodes.ALREADY_SET;
         }
         boolean succeeded = (boolean) ManifestFlags.dispatchStatic(558939, context);
         int seed3 = SeedGenerator.seedValue();
@@ -28,10 +28,10 @@ public class LaunchStateResolver {
         if (succeeded) {
           AppLog.log(532327, methodName, AssetUnpacker.decodeString("", (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -29485)));
           ManifestFlags.dispatchStatic(390370, context);
-          return Reply.ACCEPTED;
+          return ReplyCodes.ACCEPTED;
         } else {
           AppLog.log(532327, methodName, CipherUtils.decodeShifted("", (short) BitOps3.and(RandomSource.nextInt(), 12494)));
-          return Reply.REJECTED;
+          return ReplyCodes.REJECTED;
         }
       }
       default:

@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * Builder that collects six handlers and assembles them into a
- * {@link Combo14}; every handler has to be set before building.
+ * {@link CompositeValue}; every handler has to be set before building.
  */
 public final class LazyChain extends DispatchBase60 {
 
@@ -108,7 +108,7 @@ public final class LazyChain extends DispatchBase60 {
 
 
 
-    private Combo14 buildChain() {
+    private CompositeValue buildChain() {
         String name = "";
         if (this.third == null) {
             name += PairDecoder.decode("",
@@ -201,7 +201,7 @@ public final class LazyChain extends DispatchBase60 {
                     new String(codes, 0, index)
                             + name);
         }
-        return new Combo14(
+        return new CompositeValue(
                 this.third,
                 this.fifth,
                 this.first,

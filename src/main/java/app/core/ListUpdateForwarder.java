@@ -3,25 +3,25 @@ package app.core;
 import androidx.recyclerview.widget.ListUpdateCallback;
 
 public class ListUpdateForwarder implements ListUpdateCallback {
-    public final AdapterHolder delegate;
+    public final ObservableDiffList delegate;
 
-    public ListUpdateForwarder(AdapterHolder delegate) {
+    public ListUpdateForwarder(ObservableDiffList delegate) {
         this.delegate = delegate;
     }
 
     private Object dispatchUpdate(int methodId, Object... args) {
         switch (methodId % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3643:
-                delegate.adapter.notifyInserted(delegate, (int) args[0], (int) args[1]);
+                delegate.listChangeRegistry.notifyInserted(delegate, (int) args[0], (int) args[1]);
                 return null;
             case 3708:
-                delegate.adapter.notifyMoved(delegate, (int) args[0], (int) args[1], 1);
+                delegate.listChangeRegistry.notifyMoved(delegate, (int) args[0], (int) args[1], 1);
                 return null;
             case 3778:
-                delegate.adapter.notifyRemoved(delegate, (int) args[0], (int) args[1]);
+                delegate.listChangeRegistry.notifyRemoved(delegate, (int) args[0], (int) args[1]);
                 return null;
             case 3482:
-                delegate.adapter.notifyChanged(delegate, (int) args[0], (int) args[1]);
+                delegate.listChangeRegistry.notifyChanged(delegate, (int) args[0], (int) args[1]);
                 return null;
             default:
                 return null;

@@ -5,25 +5,25 @@ import java.util.Set;
 
 public class ListenerRegistry<T> implements Registry<T> {
 
-    public final Set<KeyListener<T>> keyListeners =
+    public final Set<Invocable35<T>> keyListeners =
         new LinkedHashSet<>();
 
-    public final Set<ValueListener<T>> valueListeners =
+    public final Set<TypedDispatchable2<T>> valueListeners =
         new LinkedHashSet<>();
 
-    public final Set<EntryListener<T>> entryListeners =
+    public final Set<Dispatchable182<T>> entryListeners =
         new LinkedHashSet<>();
 
-    public final Set<ErrorListener<T>> errorListeners =
+    public final Set<TypedDispatchable5<T>> errorListeners =
         new LinkedHashSet<>();
 
-    public final Set<CompleteListener<T>> completeListeners =
+    public final Set<Dispatchable148<T>> completeListeners =
         new LinkedHashSet<>();
 
-    public final Set<ProgressListener<T>> progressListeners =
+    public final Set<TypedDispatcher10<T>> progressListeners =
         new LinkedHashSet<>();
 
-    public final Set<CancelListener<T>> cancelListeners =
+    public final Set<TypedDispatchable<T>> cancelListeners =
         new LinkedHashSet<>();
 
     protected ListenerRegistry() {
@@ -36,72 +36,72 @@ public class ListenerRegistry<T> implements Registry<T> {
                 return null;
 
             case 8046: 
-                this.keyListeners.add((KeyListener<T>)arguments[0]);
+                this.keyListeners.add((Invocable35<T>)arguments[0]);
                 return null;
 
 
             case 6775: 
-                this.keyListeners.remove((KeyListener<T>)arguments[0]);
+                this.keyListeners.remove((Invocable35<T>)arguments[0]);
                 return null;
 
 
             case 8443: 
-                this.valueListeners.add((ValueListener<T>)arguments[0]);
+                this.valueListeners.add((TypedDispatchable2<T>)arguments[0]);
                 return null;
 
 
             case 7604: 
-                this.valueListeners.remove((ValueListener<T>)arguments[0]);
+                this.valueListeners.remove((TypedDispatchable2<T>)arguments[0]);
                 return null;
 
 
             case 7399: 
-                this.entryListeners.add((EntryListener<T>)arguments[0]);
+                this.entryListeners.add((Dispatchable182<T>)arguments[0]);
                 return null;
 
 
             case 7207: 
-                this.entryListeners.remove((EntryListener<T>)arguments[0]);
+                this.entryListeners.remove((Dispatchable182<T>)arguments[0]);
                 return null;
 
 
             case 6173: 
-                this.errorListeners.add((ErrorListener<T>)arguments[0]);
+                this.errorListeners.add((TypedDispatchable5<T>)arguments[0]);
                 return null;
 
 
             case 8863: 
-                this.errorListeners.remove((ErrorListener<T>)arguments[0]);
+                this.errorListeners.remove((TypedDispatchable5<T>)arguments[0]);
                 return null;
 
 
             case 6324: 
-                this.completeListeners.add((CompleteListener<T>)arguments[0]);
+                this.completeListeners.add((Dispatchable148<T>)arguments[0]);
                 return null;
 
 
             case 8648: 
-                this.completeListeners.remove((CompleteListener<T>)arguments[0]);
+                this.completeListeners.remove((Dispatchable148<T>)arguments[0]);
                 return null;
 
 
             case 7923: 
-                this.progressListeners.add((ProgressListener<T>)arguments[0]);
+                this.progressListeners.add((TypedDispatcher10<T>)arguments[0]);
                 return null;
 
 
             case 7850: 
-                this.progressListeners.remove((ProgressListener<T>)arguments[0]);
+                this.progressListeners.remove((TypedDispatcher10<T>)arguments[0]);
                 return null;
 
 
             case 8168: 
-                this.cancelListeners.add((CancelListener<T>)arguments[0]);
+                this.cancelListeners.add((TypedDispatchable<T>)arguments[0]);
                 return null;
 
 
             case 5947: 
-                this.cancelListeners.remove((CancelListener<T>)arguments[0]);
+                this.cancelListeners.remove((TypedDispatchable<T>)arguments[0]);
                 return null;
 
         }

@@ -17,7 +17,7 @@ public class LoginActivityHandler extends BaseFlowStep {
             int op = id % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (op) {
                 case 1: {
-                    this.dispatch(8880, new Object[]{Integer.valueOf(13), Integer.valueOf(this.index)});
+                    this.dispatch(8880, new Object[]{Integer.valueOf(13), Integer.valueOf(this.versionCode)});
                     break;
                 }
                 case 3: {
@@ -48,7 +48,7 @@ public class LoginActivityHandler extends BaseFlowStep {
                     Exception failure;
                     try {
                         ProgressDialogHelper step = (ProgressDialogHelper) type.newInstance();
-                        if (!TextUtils.isEmpty(this.url) && step instanceof ConfirmDialog) {
+                        if (!TextUtils.isEmpty(this.activityName) && step instanceof ConfirmDialog) {
                             short key = (short) IntOps.andLong(RandomSource2.nextInt(), 28633);
                             short offset = (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 13030);
                             int[] codes = new int["".length()];
@@ -73,12 +73,12 @@ public class LoginActivityHandler extends BaseFlowStep {
                                 }
                             }
                             String urlKey = new String(codes, 0, count);
-                            this.url = (String) ResourceDispatcher2.dispatch(647662, new Object[]{urlKey});
-                            ((ConfirmDialog) step).message = this.url;
+                            this.activityName = (String) ResourceDispatcher2.dispatch(647662, new Object[]{urlKey});
+                            ((ConfirmDialog) step).message = this.activityName;
                         }
 
                         step.dispatch(647658, new Object[]{this});
-                        this.currentStep = step;
+                        this._progressDialog = step;
                         break;
                     } catch (InstantiationException | IllegalAccessException | IllegalStateException e) {
                         failure = e;
@@ -159,7 +159,7 @@ public class LoginActivityHandler extends BaseFlowStep {
                     if (step instanceof ConfirmDialog) {
                         step.dispatch(523452, new Object[0]);
                         if (!((Boolean) this.dispatchCase(567824, new Object[0])).booleanValue()) {
-                            this.dispatch(8, new Object[]{Integer.valueOf(8), Integer.valueOf(this.index)});
+                            this.dispatch(8, new Object[]{Integer.valueOf(8), Integer.valueOf(this.versionCode)});
                         }
                     }
                     break;
@@ -167,8 +167,8 @@ public class LoginActivityHandler extends BaseFlowStep {
                 case 16: {
                     Activity activity = (Activity) this.dispatch(150831, new Object[0]);
                     boolean started = false;
-                    if (activity != null && !activity.isFinishing() && this.state != null
-                            && !TextUtils.isEmpty(this.flag)) {
+                    if (activity != null && !activity.isFinishing() && this._data != null
+                            && !TextUtils.isEmpty(this.packageName)) {
                         try {
                             ResourceDispatcher2.dispatch(195194, new Object[]{activity});
                             String action = CipherUtil.decodeText("",
@@ -189,7 +189,7 @@ public class LoginActivityHandler extends BaseFlowStep {
                             String prefixName = new String(prefixCodes, 0, prefixCount);
                             Uri uri = Uri.parse(builder
                                     .append((String) ResourceDispatcher2.dispatch(647662, new Object[]{prefixName}))
-                                    .append(this.flag).toString());
+                                    .append(this.packageName).toString());
                             Intent intent = new Intent(action, uri);
                             intent.setFlags(268435456);
                             int requestCode = (Integer) this.dispatch(388437, new Object[0]);
@@ -241,7 +241,7 @@ public class LoginActivityHandler extends BaseFlowStep {
                             }
 
                             activity.startActivityForResult(intent, requestCode);
-                            this.dispatch(505706, new Object[]{Integer.valueOf(0), Integer.valueOf(this.index)});
+                            this.dispatch(505706, new Object[]{Integer.valueOf(0), Integer.valueOf(this.versionCode)});
                             started = true;
                         } catch (ActivityNotFoundException e) {
                             String tag = AssetUnpacker.decodeStringSum("", (short) (RandomSource.nextInt() ^ 0x2eb9));
@@ -291,18 +291,18 @@ public class LoginActivityHandler extends BaseFlowStep {
                 }
                 case 7540: {
                     super.dispatch(575348, new Object[]{(Activity) args[0]});
-                    if (this.state == null) {
+                    if (this._data == null) {
                         break;
                     }
 
-                    this.index = 4;
-                    if ((Boolean) this.state.dispatch(79852, new Object[0]) && !TextUtils.isEmpty(this.url)) {
+                    this.versionCode = 4;
+                    if ((Boolean) this._data.invoke(79852, new Object[0]) && !TextUtils.isEmpty(this.activityName)) {
                         this.dispatch(26620, new Object[]{ConfirmDialog.class});
                         break;
                     }
 
                     if (!((Boolean) this.dispatchCase(567824, new Object[0])).booleanValue()) {
-                        this.dispatch(204064, new Object[]{Integer.valueOf(8), Integer.valueOf(this.index)});
+                        this.dispatch(204064, new Object[]{Integer.valueOf(8), Integer.valueOf(this.versionCode)});
                     }
                     break;
                 }

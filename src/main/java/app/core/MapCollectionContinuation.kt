@@ -46,7 +46,7 @@ class MapCollectionContinuation(
             firstIt = try {
                 source.dispatch(557260) as NextProvider<Any?>
             } catch (e: Throwable) {
-                CoroutineSupport.cancelConsumed(source, e)
+                ChannelCleanup.finish(source, e)
                 throw e
             }
             sourceCopy = source
@@ -77,7 +77,7 @@ class MapCollectionContinuation(
             try {
                 ResultSupport.dispatch(621054, result)
             } catch (e: Throwable) {
-                CoroutineSupport.cancelConsumed(source, e)
+                ChannelCleanup.finish(source, e)
                 throw e
             }
         }
@@ -142,10 +142,10 @@ class MapCollectionContinuation(
                 }
             }
         } catch (e: Throwable) {
-            CoroutineSupport.cancelConsumed(source, e)
+            ChannelCleanup.finish(source, e)
             throw e
         }
-        CoroutineSupport.cancelConsumed(source, failure)
+        ChannelCleanup.finish(source, failure)
         return UnitValue.instance
     }
 

@@ -78,11 +78,11 @@ public class MapIterator<K, V> implements EntryCursor2<K, V>, ResettableIterator
         if (hasCurrent) {
             switch (index) {
                 case 1:
-                    return source.keyOne;
+                    return source.key1;
                 case 2:
-                    return source.keyTwo;
+                    return source.key2;
                 case 3:
-                    return source.keyThree;
+                    return source.key3;
                 default: {
                     StringBuilder builder = new StringBuilder();
                     int seed = SeedGenerator.seedValue();
@@ -111,11 +111,11 @@ public class MapIterator<K, V> implements EntryCursor2<K, V>, ResettableIterator
         if (hasCurrent) {
             switch (index) {
                 case 1:
-                    return source.valueOne;
+                    return source.value1;
                 case 2:
-                    return source.valueTwo;
+                    return source.value2;
                 case 3:
-                    return source.valueThree;
+                    return source.value3;
                 default: {
                     StringBuilder builder = new StringBuilder();
                     short key = (short) (RandomSource.nextInt() ^ 0x6c10);
@@ -145,13 +145,13 @@ public class MapIterator<K, V> implements EntryCursor2<K, V>, ResettableIterator
             V oldValue = getValue();
             switch (index) {
                 case 1:
-                    source.valueOne = newValue;
+                    source.value1 = newValue;
                     break;
                 case 2:
-                    source.valueTwo = newValue;
+                    source.value2 = newValue;
                     break;
                 case 3:
-                    source.valueThree = newValue;
+                    source.value3 = newValue;
                     break;
                 default:
                     int seed = SeedState.nextInt();

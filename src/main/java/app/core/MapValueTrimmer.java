@@ -18,7 +18,7 @@ public class MapValueTrimmer implements Dispatchable130 {
 			case 7324: {
 				ImmutableMapHolder mapHolder = (ImmutableMapHolder) args[0];
 				if (this.trimLeadingZeros) {
-					ImmutableMapBuilder2 builder = (ImmutableMapBuilder2) ImmutableMapHolder.createEmpty(594428);
+					MapBuilderBase builder = (MapBuilderBase) ImmutableMapHolder.createEmpty(594428);
 					Iterator iterator = ((ImmutableMap) mapHolder.dispatch(133082)).entrySet().iterator();
 
 					while (iterator.hasNext()) {

@@ -13,7 +13,7 @@ import java.io.IOException;
  */
 public class MediaProxy implements Dispatchable {
     public final Context context;
-    public final Downloader downloader; // 下载实现，支持 Range
+    public final HttpDownloadTask downloader; // 下载实现，支持 Range
     public final TokenRecord cacheInfo = new TokenRecord();
     public DownloadListener listener;
     public File cacheFile; // 本地缓存 File

@@ -1,5 +1,20 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.produce
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.flow.internal.SendingCollector
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Semaphore
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -10,21 +25,21 @@ class MergedFlow<T>(
     context: CoroutineContext = EmptyCoroutineContext,
     capacity: Int = Channel.BUFFERED,
     mode: SelectMode = SelectMode.SELECT
-) : ChannelFlow<T>(context, capacity, mode) {
+) : ChannelFlow<T>(context, capacity, BufferOverflow.valueOf(mode.name)) {
 
     @JvmField
     internal val flows: Flow<Flow<T>> = flows
     @JvmField
     internal val concurrency: Int = concurrency
 
-    override val additionalToStringProps: String
-        get() = "" + concurrency
+    override fun additionalToStringProps(): String =
+        "" + concurrency
 
-    override fun create(context: CoroutineContext, capacity: Int, mode: SelectMode): ChannelFlow<T> =
-        MergedFlow(flows, concurrency, context, capacity, mode)
+    override fun create(context: CoroutineContext, capacity: Int, mode: BufferOverflow): ChannelFlow<T> =
+        MergedFlow(flows, concurrency, context, capacity, SelectMode.valueOf(mode.name))
 
     override fun produceImpl(scope: CoroutineScope): ReceiveChannel<T> =
-        scope.produce(context, capacity, block = collectToFun)
+        scope.produce(context, capacity) { collectTo(this) }
 
     override suspend fun collectTo(scope: ProducerScope<T>) {
         // at most `concurrency` inner flows are collected at the same time

@@ -176,7 +176,7 @@ public class Multimaps {
           if (coll instanceof StackCollection) {
             return coll;
           }
-          return new StackCollectionAdapter(coll);
+          return new SerializableHashSet(coll);
         }
         return null;
       }

@@ -15,7 +15,7 @@ public class NamedItemList implements Invocable {
         final int _KEY = 0x7ad0b383;
         switch (methodIndex % (SeedGenerator.seedValue() ^ _KEY)) {
             case 8473 : {
-                QueryContext context = (QueryContext) parameters[0];
+                Visitor context = (Visitor) parameters[0];
                 String command = (String) parameters[1];
                 StringBuilder query = (StringBuilder) parameters[2];
                 List<SqlTyped> values = (List<SqlTyped>) parameters[3];

@@ -6,9 +6,9 @@ public final class NullSafePredicate<T> implements Predicate3<T>, Serializable {
 
     private static final long serialVersionUID = -2997501534564735525L;
 
-    public final ElementPredicate<? super T> predicate;
+    public final Predicate3<? super T> predicate;
 
-    public NullSafePredicate(final ElementPredicate<? super T> predicate) {
+    public NullSafePredicate(final Predicate3<? super T> predicate) {
         this.predicate = predicate;
     }
 
@@ -19,7 +19,7 @@ public final class NullSafePredicate<T> implements Predicate3<T>, Serializable {
                 return object == null ? false : predicate.evaluate(object);
             }
             case 8170:
-                return new ElementPredicate[]{predicate};
+                return new Predicate3[]{predicate};
             default:
                 return null;
         }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.lang.annotation.Annotation;
+import javax.annotation.meta.When;
 
 import javax.annotation.Nonnull;
 
@@ -9,15 +10,15 @@ public class NullabilityChecker implements Validator2<Nonnull> {
         // Action codes are reduced by a runtime key before matching.
         switch (action % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
-                ValidationOutcome status;
+                When status;
                 if (((Object) params[1]) == null) {
-                    status = ValidationOutcome.ABSENT;
+                    status = When.NEVER;
                 } else {
-                    status = ValidationOutcome.PRESENT;
+                    status = When.ALWAYS;
                 }
                 return status;
             case 6066:
-                return (ValidationOutcome) dispatch(
+                return (When) dispatch(
                         257289,
                         (Nonnull) ((Annotation) params[0]),
                         ((Object) params[1])

@@ -36,13 +36,13 @@ public class ObservableDiffList<T> extends AbstractList<T> implements Observable
     }
 
     @Deprecated
-    public ObservableDiffList(DiffCallback<T> callback) {
-        this(new DiffCallback3(callback), true);
+    public ObservableDiffList(DiffCallback2<T> callback) {
+        this(new DiffCallback3<>(callback), true);
     }
 
     @Deprecated
-    public ObservableDiffList(DiffCallback<T> callback, boolean detectMoves) {
-        this(new DiffCallback3(callback), detectMoves);
+    public ObservableDiffList(DiffCallback2<T> callback, boolean detectMoves) {
+        this(new DiffCallback3<>(callback), detectMoves);
     }
 
     public static Object modCountAccess(int id, Object... args) {

@@ -17,7 +17,7 @@ public class ObservableSet<E> implements Set<E>, GenericDispatcher2<E> {
     public final ElementListener<E> importer;
 
     public ObservableSet(Set<E> set, ElementListener<E> importer) {
-        this.delegate = CollectionChecks.check(set);
+        this.delegate = Checks.requireNonNull(set);
         this.importer = importer;
     }
 

@@ -27,7 +27,7 @@ public final class OptionalResultHandler3 implements CompletionCallback4 {
 				int second = SeedGenerator.seedValue();
 				logger.warn(StringDecoder.decode("",
 						(short) ((first | 0x67e5) & (~first | ~26597)), (short) ((second | 0x5827) & (~second | ~22567))), key);
-				view.callViewIfExists(MissingValueViewAction.INSTANCE);
+				view.callViewIfExists(CloseAction6.INSTANCE);
 			}
 			return null;
 		}

@@ -2,11 +2,11 @@ package app.core;
 
 import java.util.Set;
 
-public class OwnedSet extends MutexCollection implements Set {
+public class OwnedSet extends SynchronizedCollection2 implements Set {
   private static final long serialVersionUID33 = 2990565892366827855L;
-  public final MutexOwner owner;
+  public final SynchronizedCollection owner;
 
-  public OwnedSet(MutexOwner owner, Set delegate, Object mutex) {
+  public OwnedSet(SynchronizedCollection owner, Set delegate, Object mutex) {
     super(delegate, mutex);
     this.owner = owner;
   }

@@ -27,14 +27,14 @@ public class PackageNameEnumeration implements Enumeration {
             try {
                 packages = context.getPackageManager().getInstalledPackages(0);
             } catch (Exception e) {
-                throw new LookupFailure();
+                throw new LookupError();
             }
 
             int packagesCount = packages.size();
             if (packages == null) {
-                throw new LookupFailure();
+                throw new LookupError();
             } else if (packagesCount == 0) {
-                throw new LookupFailure();
+                throw new LookupError();
             }
 
             packageIterator = packages.iterator();

@@ -10,5 +10,21 @@ public enum PageItem {
     // the tutorial pages TutorialPagerAdapter switches on
     PAYMENT,
     LOYALTY,
-    ZOIN
+    ZOIN;
+
+    // the page's place in the list (IntComparator sorts by it); the original order values are not in the tree: declaration order
+    public final int value;
+
+    PageItem() {
+        this.value = ordinal();
+    }
+
+    public Object dispatch(int key, Object... args) {
+        switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 1:
+                return value;
+            default:
+                return null;
+        }
+    }
 }

@@ -23,7 +23,7 @@ implements Serializable {
         int count = 0;
         while (reader.hasNext()) {
             int ch = reader.nextChar();
-            CharacterHandler2 handler = CharacterHandler2.forCharacter(ch);
+            CharCodec handler = CharCodec.forChar(ch);
             int code = handler.toCode(ch) - CoreUtils.sumInts(key, count);
             int carry = shift;
             // adds the shift to the code bit by bit
@@ -52,7 +52,7 @@ implements Serializable {
         int count = 0;
         while (reader.hasNext()) {
             int ch = reader.nextChar();
-            CharacterHandler2 handler = CharacterHandler2.forCharacter(ch);
+            CharCodec handler = CharCodec.forChar(ch);
             int code = handler.toCode(ch);
             codes[count] = handler.fromCode(CoreUtils.sumInts(BitOps3.add(BitOps3.add(key, count), code), shift));
             int carry = 1;
@@ -70,7 +70,7 @@ implements Serializable {
     public PatternFileFilter(String regex, CaseSensitivity caseSensitivity) {
         if (regex == null) {
             throw new IllegalArgumentException(StringDecoder.decode("",
-                    (short) (AnnotationNode3.getInt() ^ 0x1860), (short) (AnnotationNode3.getInt() ^ 0x6c5a)));
+                    (short) (SeedGenerator.seedValue() ^ 0x1860), (short) (SeedGenerator.seedValue() ^ 0x6c5a)));
         }
         int flags = 0;
         if (caseSensitivity != null && !((Boolean) caseSensitivity.dispatch(301655)).booleanValue()) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.lang.annotation.Annotation;
+import javax.annotation.meta.When;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -19,14 +20,14 @@ public class PatternValidator implements Validator2<MatchesPattern> {
                     Matcher matcher = pattern.matcher((String) value);
                     boolean isMatch = matcher.matches();
 
-                    return isMatch ? ValidationOutcome.VALID : ValidationOutcome.INVALID;
+                    return isMatch ? When.ALWAYS : When.NEVER;
 
             case 6066:
 
                     Annotation annotation = (Annotation)args[0];
                     Object candidate = args[1];
 
-                    return (ValidationOutcome) dispatch(807353, (MatchesPattern)annotation, candidate);
+                    return (When) dispatch(807353, (MatchesPattern)annotation, candidate);
 
             default:
                 return null;

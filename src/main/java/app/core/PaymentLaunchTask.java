@@ -3,7 +3,7 @@ package app.core;
 import android.content.Intent;
 import android.os.Bundle;
 
-public class PaymentLaunchTask extends ApiRequest<ApiConnection, SyncTask3> {
+public class PaymentLaunchTask extends ApiRequest<ConnectionTask, SyncTask3> {
 
     public String accountId;
     public String payload;
@@ -23,7 +23,7 @@ public class PaymentLaunchTask extends ApiRequest<ApiConnection, SyncTask3> {
                 Invoker39 invoker = (Invoker39) params[1];
                 String requestPayload = (String) params[2];
                 TaskCompletion completion = (TaskCompletion) params[3];
-                ApiClient client = (ApiConnection) connection;
+                ConnectionTask client = (ConnectionTask) connection;
                 int responseCode = (Integer) invoker.dispatch(458643);
                 String tag = StringCodec.decode("", (short) StringScrambler.mix(MaskSeed.value(), 21508),
                         (short) (MaskSeed.value() ^ 0x1681));
@@ -38,7 +38,7 @@ public class PaymentLaunchTask extends ApiRequest<ApiConnection, SyncTask3> {
                                     + ((Integer) invoker.dispatch(627211)).intValue());
                     ReplyCodes replyCode = (ReplyCodes) ReplyCodes.dispatchStatic(416989,
                             ((Integer) invoker.dispatch(219099)).intValue());
-                    if (replyCode != ReplyCodes.SUCCESS) {
+                    if (replyCode != ReplyCodes.DEFAULT) {
                         completion.dispatch(523449, (ApiException5) ReplyCodes.dispatchStatic(257292, replyCode));
                     } else {
                         int statusCode = (Integer) invoker.dispatch(41659);
@@ -166,7 +166,7 @@ public class PaymentLaunchTask extends ApiRequest<ApiConnection, SyncTask3> {
                         successLength = (successLength & 1) + (successLength | 1);
                     }
                     AppLog.log(372633, logTag, new String(successCodes, 0, successLength));
-                    ServiceStarter2.startService(718634, client.getContext(), requestId, invoker);
+                    ResourcePathResolver.resolvePath(718634, client.getContext(), super.accountId, invoker);
                     break;
                 }
                 int seedG = MaskSeed.value();
@@ -174,7 +174,7 @@ public class PaymentLaunchTask extends ApiRequest<ApiConnection, SyncTask3> {
                         StringUnwrapper.unscramble("",
                         (short) ((seedG | 0x711a) & (~seedG | ~28954)),
                         (short) StringCodec.mix(MaskSeed.value(), 23590)));
-                ServiceStarter2.startService(204060, client.getContext(), requestId, (String) invoker.dispatch(33332), ReplyCodes.FALLBACK);
+                ResourcePathResolver.resolvePath(204060, client.getContext(), super.accountId, (String) invoker.dispatch(33332), ReplyCodes.FALLBACK);
                 break;
             }
             case 2:

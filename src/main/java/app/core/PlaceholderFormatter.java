@@ -125,7 +125,7 @@ public final class PlaceholderFormatter implements DispatchingPredicate<Object[]
     
             if (valObj instanceof Iterable<?>) {
                 int beforeSize = flatArgs.size();
-                ValueSink<Object> s2 = new ListSink(flatArgs);
+                java.util.function.Consumer<Object> s2 = flatArgs::add;
                 ((Iterable<?>) valObj).forEach(e -> s2.accept(e));
                 // Taken from how much the list grew, so an empty Iterable yields a tag with zero
                 // slots.
@@ -137,7 +137,7 @@ public final class PlaceholderFormatter implements DispatchingPredicate<Object[]
             // Each primitive array type needs its own loop because its values are boxed one at a
             // time; casting it to Object[] would throw.
             if (valObj instanceof short[]) {
-                ValueSink<Object> s2 = new ListSink(flatArgs);
+                java.util.function.Consumer<Object> s2 = flatArgs::add;
                 for (short e : (short[]) valObj) s2.accept(e);
                 int lengthAppended = ((short[]) valObj).length;
                 process(550070, result, insertPoint, lengthAppended);
@@ -145,7 +145,7 @@ public final class PlaceholderFormatter implements DispatchingPredicate<Object[]
             }
             
             if (valObj instanceof int[]) {
-                ValueSink<Object> s2 = new ListSink(flatArgs);
+                java.util.function.Consumer<Object> s2 = flatArgs::add;
                 for (int e : (int[]) valObj) s2.accept(e);
                 int lengthAppended = ((int[]) valObj).length;
                 process(550070, result, insertPoint, lengthAppended);
@@ -153,7 +153,7 @@ public final class PlaceholderFormatter implements DispatchingPredicate<Object[]
             }
             
             if (valObj instanceof long[]) {
-                ValueSink<Object> s2 = new ListSink(flatArgs);
+                java.util.function.Consumer<Object> s2 = flatArgs::add;
                 for (long e : (long[]) valObj) s2.accept(e);
                 int lengthAppended = ((long[]) valObj).length;
                 process(550070, result, insertPoint, lengthAppended);
@@ -161,7 +161,7 @@ public final class PlaceholderFormatter implements DispatchingPredicate<Object[]
             }
             
             if (valObj instanceof float[]) {
-                ValueSink<Object> s2 = new ListSink(flatArgs);
+                java.util.function.Consumer<Object> s2 = flatArgs::add;
                 for (float e : (float[]) valObj) s2.accept(e);
                 int lengthAppended = ((float[]) valObj).length;
                 process(550070, result, insertPoint, lengthAppended);
@@ -169,7 +169,7 @@ public final class PlaceholderFormatter implements DispatchingPredicate<Object[]
             }
             
             if (valObj instanceof double[]) {
-                ValueSink<Object> s2 = new ListSink(flatArgs);
+                java.util.function.Consumer<Object> s2 = flatArgs::add;
                 for (double e : (double[]) valObj) s2.accept(e);
                 int lengthAppended = ((double[]) valObj).length;
                 process(550070, result, insertPoint, lengthAppended);
@@ -177,7 +177,7 @@ public final class PlaceholderFormatter implements DispatchingPredicate<Object[]
             }
             
             if (valObj instanceof boolean[]) {
-                ValueSink<Object> s2 = new ListSink(flatArgs);
+                java.util.function.Consumer<Object> s2 = flatArgs::add;
                 for (boolean e : (boolean[]) valObj) s2.accept(e);
                 int lengthAppended = ((boolean[]) valObj).length;
                 process(550070, result, insertPoint, lengthAppended);
@@ -185,7 +185,7 @@ public final class PlaceholderFormatter implements DispatchingPredicate<Object[]
             }
             
             if (valObj instanceof Object[]) {
-                ValueSink<Object> s2 = new ListSink(flatArgs);
+                java.util.function.Consumer<Object> s2 = flatArgs::add;
                 for (Object e : (Object[]) valObj) s2.accept(e);
                 int lengthAppended = ((Object[]) valObj).length;
                 process(550070, result, insertPoint, lengthAppended);

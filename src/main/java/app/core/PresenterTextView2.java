@@ -46,14 +46,14 @@ public class PresenterTextView2 extends AppCompatTextView {
                 Optional optional = (Optional) Preconditions.checkNotNull(dispatcher145,
                         AssetUnpacker.decodeString("", (short) ((seed | 0xffffbbfa) & (~seed | ~-17414)))).dispatch(159697);
                 if (optional.isPresent()) {
-                    DispatchBase34 config = (DispatchBase34) ((Optional) ((EntrySettings) ((RegisteredEntry) optional.get()).dispatch(550065))
+                    DispatchBase34 config = (DispatchBase34) ((Optional) ((DispatchBase4) ((AbstractScreen) optional.get()).dispatch(550065))
                             .dispatch(133083))
                             .or((DispatchBase34) ((AbstractDispatcher33) ((AbstractDispatcher33) new FlagBuilder3()
                             .dispatch(26618, Boolean.valueOf(false))).dispatch(736379, Boolean.valueOf(false)))
                             .dispatch(1));
-                    ConfigSource configSource = ((ConfigProvider) ComponentLocator.locate(638787)).configSource;
-                    ClientSettings clientSettings = ((NetworkClient_Factory) ClientHolder.getClient(754123)).client.settings;
-                    (this.presenter = new DefaultHeaderTextPresenter(configSource, clientSettings, config)).create(new HeaderTextViewCallback(this, null));
+                    Dispatchable234 configSource = ((AppComponent3) ComponentLocator.locate(638787)).notificationHub;
+                    Dispatchable171 clientSettings = ((AppComponents) ClientHolder.getClient(754123)).networkClient.eventBus;
+                    (this.presenter = new GreetingPresenter(configSource, clientSettings, config)).create(new HeaderTextViewCallback(this, null));
                     break;
                 }
                 short key = (short) (RandomSource.nextInt() ^ 0x6345);
@@ -74,7 +74,7 @@ public class PresenterTextView2 extends AppCompatTextView {
                 break;
             }
             case 8: {
-                CustomHeaderTextViewPresenter customHeaderTextViewPresenter = this.presenter;
+                ConfigValueRegistry customHeaderTextViewPresenter = this.presenter;
                 if (customHeaderTextViewPresenter != null) {
                     customHeaderTextViewPresenter.destroy();
                     this.presenter = null;

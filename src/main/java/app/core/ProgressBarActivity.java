@@ -22,7 +22,7 @@ case 6: {
         AppComponent3 appComponent = (AppComponent3) AppContainer.getComponent(97610);
 
         ForwardingTask2 navigationHelper = appComponent.navigationHelper;
-        SessionStore sessionStore = ((ServiceRegistry3) AppContainer.getComponent(381520)).store;
+        AccountSession sessionStore = ((ServiceRegistry3) AppContainer.getComponent(381520)).accountSession;
 
         presenter = new ChainedRequest(navigationHelper, sessionStore);
 

@@ -20,7 +20,7 @@ public abstract class PropertyReferenceBase extends BaseEvent implements Reflect
         break;
       }
       case 2614: {
-        result = (SetterHandle) dispatch(221517);
+        result = (ValueSetter) dispatch(221517);
         break;
       }
       case 2987: {
@@ -38,7 +38,7 @@ public abstract class PropertyReferenceBase extends BaseEvent implements Reflect
         break;
       }
       case 8589: {
-        result = (SetterHandle) ((ReflectedTarget) getReflected()).dispatch(52949);
+        result = (ValueSetter) ((ReflectedTarget) getReflected()).dispatch(52949);
         break;
       }
       default:
@@ -48,8 +48,8 @@ public abstract class PropertyReferenceBase extends BaseEvent implements Reflect
   }
 
   @Override
-  protected ReflectedCallable computeReflected() {
-    return (ReflectedCallable) dispatchReflected(461347);
+  protected ReflectedTarget computeReflected() {
+    return (ReflectedTarget) dispatchReflected(461347);
   }
 
   @Override

@@ -65,7 +65,7 @@ public class ProxyFactory2 {
           String methodPrefix = StringDecoder.decodeWithKeys("",
               (short) TextCipher.combine(SeedGenerator.seedValue(), -2497),
               (short) (SeedGenerator.seedValue() ^ 0xffffb1a7));
-          MethodInvoker.invoke(target,
+          org.apache.commons.lang3.reflect.MethodUtils.invokeMethod(target,
               methodPrefix + listenerClass.getSimpleName(), proxy);
         } catch (NoSuchMethodException e) {
           StringBuilder builder = new StringBuilder().append(messageHead)

@@ -45,14 +45,14 @@ public class ProxyHandler implements InvocationHandler {
 
         Class<?> targetClass = target.getClass();
         Class<?>[] parameterTypes = method.getParameterTypes();
-        Method m = ReflectUtil.findMethod(targetClass, interfaceName, parameterTypes);
+        Method m = org.apache.commons.lang3.reflect.MethodUtils.getAccessibleMethod(targetClass, interfaceName, parameterTypes);
 
         Object result;
         boolean isImplementationMethod = (m != null);
         if (isImplementationMethod) {
-            result = ReflectUtil.invokeMethod(target, interfaceName, args);
+            result = org.apache.commons.lang3.reflect.MethodUtils.invokeMethod(target, interfaceName, args);
         } else {
-            result = ReflectUtil.callMethod(target, false, interfaceName, ArrayUtil.EMPTY, null);
+            result = org.apache.commons.lang3.reflect.MethodUtils.invokeMethod(target, false, interfaceName, org.apache.commons.lang3.ArrayUtils.EMPTY_OBJECT_ARRAY, null);
         }
         return result;
     }

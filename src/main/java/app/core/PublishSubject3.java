@@ -117,7 +117,7 @@ public final class PublishSubject3<T> extends AbstractWrapper2<T> {
                     count++;
                 }
                 String message = new String(codes, 0, count);
-                Checks.addMessage(t, message);
+                Checks.requireNonNullWithMessage(t, message);
                 BackpressureSubscription<T>[] observers = this.observers.get();
                 if (observers == EMPTY) {
                     ErrorReporter9.report(434779, t); } else {
@@ -176,7 +176,7 @@ public final class PublishSubject3<T> extends AbstractWrapper2<T> {
                     }
                 }
                 String message = new String(codes, 0, count);
-                Checks.addMessage(item, message);
+                Checks.requireNonNullWithMessage(item, message);
                 BackpressureSubscription<T>[] current = this.observers.get();
                 int observerCount = current.length;
                 for (int index = 0; index < observerCount; index = (index & 1) + (index | 1)) {

@@ -4,11 +4,11 @@ public final class RangeDisposable
 extends AbstractRejectingQueue {
     private static final long serialVersionId = 396518478098735504L;
     public boolean fused;
-    public final ValueObserver<? super Integer> observer;
+    public final Dispatchable53<? super Integer> observer;
     public long index;
     public final long end;
 
-    public RangeDisposable(ValueObserver<? super Integer> actual, long start, long end) {
+    public RangeDisposable(Dispatchable53<? super Integer> actual, long start, long end) {
         this.observer = actual;
         this.index = start;
         this.end = end;
@@ -52,7 +52,7 @@ extends AbstractRejectingQueue {
         if (this.fused) {
             return;
         }
-        ValueObserver<? super Integer> observer = this.observer;
+        Dispatchable53<? super Integer> observer = this.observer;
         long end = this.end;
         long i = this.index;
         while (i != end && this.get() == 0) {

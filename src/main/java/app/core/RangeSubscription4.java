@@ -16,8 +16,8 @@ public final class RangeSubscription4 extends AbstractQueueSubscription {
 		switch (reduced) {
 		case 3: {
 			long requested = (Long) chunk[0];
-			long f = super.fence;
-			long index = super.index;
+			long f = super.limit;
+			long index = super.remaining;
 			ActionDispatcher7<? super Long> a = observer;
 
 			for (;;) {
@@ -42,7 +42,7 @@ public final class RangeSubscription4 extends AbstractQueueSubscription {
 					requested = get();
 
 					if (e == requested) {
-						super.index = index;
+						super.remaining = index;
 						requested = addAndGet(-e);
 						if (requested == 0L) {
 							return null;
@@ -53,8 +53,8 @@ public final class RangeSubscription4 extends AbstractQueueSubscription {
 			}
 		}
 		case 1: {
-			long e = super.index;
-			long f = super.fence;
+			long e = super.remaining;
+			long f = super.limit;
 			ActionDispatcher7<? super Long> a = observer;
 			for (long index = e; index != f; index = index + 1) {
 				if (done) {

@@ -15,7 +15,7 @@ public class ReadOnlyEntry implements Map.Entry {
         Object obj = null;
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 2296:
-                obj = this.source.value;
+                obj = this.source.key;
                 break;
             case 2769:
                 obj = this.value;

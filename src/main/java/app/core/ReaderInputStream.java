@@ -110,13 +110,13 @@ public class ReaderInputStream extends InputStream {
                     int off = (int) payload[1];
                     int len = (int) payload[2];
                     if (bytes == null) {
-                        throw new NullPointerException(Spannables.shortShiftedAsciiQueryObject("", (short) encoderPackets.mixInts(SaltSource.value(), 11314)));
+                        throw new NullPointerException(AssetUnpacker.decode("", (short) AssetUnpacker.mixInts(SaltSource.value(), 11314)));
                     }
                     if (len < 0 || off < 0 || off + len > bytes.length) {
                         int firstKey = ShiftSource.value();
                         int secondKey = ShiftSource.value();
                         StringBuilder message = new StringBuilder()
-                                .append(Spannables.decodeWithKeys("", (short) (firstKey ^ 0x448), (short) (secondKey ^ 0x3ef4)))
+                                .append(AssetUnpacker.decodeWithKeys("", (short) (firstKey ^ 0x448), (short) (secondKey ^ 0x3ef4)))
                                 .append(bytes.length);
                         // Decodes the middle part of the message
                         short shift = (short) (ShiftSource.value() ^ 0x19a9);
@@ -131,7 +131,7 @@ public class ReaderInputStream extends InputStream {
                             index++;
                         }
                         message.append(new String(codePoints, 0, index)).append(off)
-                                .append(TextDecoder.decode("", (short) (JsonPrinterSupports.ify() ^ 0x4301)))
+                                .append(TextDecoder.decode("", (short) (SeedGenerator.seedValue() ^ 0x4301)))
                                 .append(len);
                         throw new IndexOutOfBoundsException(message.toString());
                     } else if (len == 0) {
@@ -143,9 +143,9 @@ public class ReaderInputStream extends InputStream {
                             if (encoderOut.hasRemaining()) {
                                 int toBeRead =  Math.min(encoderOut.remaining(), len);
                                 encoderOut.get(bytes, off, toBeRead);
-                                off = iDimensions.sumInts(off, toBeRead);
+                                off = AssetUnpacker.sumInts(off, toBeRead);
                                 len -= toBeRead;
-                                totalRead = encoderPackets.addInts(totalRead, toBeRead);
+                                totalRead = AssetUnpacker.addInts(totalRead, toBeRead);
                             } else {
                                 fillBuffer();
                                 if (endOfInput && !encoderOut.hasRemaining()) {

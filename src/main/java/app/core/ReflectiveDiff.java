@@ -24,7 +24,7 @@ public class ReflectiveDiff implements Diffable<TableSpec> {
       {
         if (left.equals(right)) return valueDiff.dispatch(878348);
 
-        List<Field> fields = ReflectionHelper.getAllFields(left.getClass());
+        List<Field> fields = org.apache.commons.lang3.reflect.FieldUtils.getAllFieldsList(left.getClass());
         Field[] fieldArray = fields.toArray(new Field[fields.size()]);
 
         for (Field field : fieldArray) {
@@ -35,8 +35,8 @@ public class ReflectiveDiff implements Diffable<TableSpec> {
           try {
             valueDiff.dispatch(
                 550071, field.getName(),
-                ReflectionHelper.getFieldValue(field, left, true),
-                ReflectionHelper.getFieldValue(field, right, true)
+                org.apache.commons.lang3.reflect.FieldUtils.readField(field, left, true),
+                org.apache.commons.lang3.reflect.FieldUtils.readField(field, right, true)
             );
           } catch (IllegalAccessException e) {
             int seed;

@@ -14,16 +14,14 @@ public abstract class ReflectiveProperty2 extends BaseEvent implements Property{
 	}
 
 	@Override
-	protected ReflectedValue computeReflected() {
-		return (ReflectedValue)this.dispatchReflected(177443);
+	protected Property computeReflected() {
+		return (Property)this.dispatchReflected(177443);
 	}
 
-	@Override
 	public ValueSource3 getGetter_2() {
 		return (ValueSource3)this.dispatchReflected(623266);
 	}
 
-	@Override
 	public ValueSink getSetter_2() {
 		return (ValueSink)this.dispatchReflected(650270);
 	}
@@ -69,7 +67,7 @@ public abstract class ReflectiveProperty2 extends BaseEvent implements Property{
 			case 2613:
 				return ((Property)getReflected()).getSetter();
 			case 3:
-				return (Property)ReflectionHelper.wrap(416995, this);
+				return (Property)ReflectionFactory.create(416995, this);
 			default:
 		}
 		return super.dispatch(code, params);

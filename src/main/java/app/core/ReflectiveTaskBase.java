@@ -110,7 +110,7 @@ public abstract class ReflectiveTaskBase<R extends StateHolder4> extends Abstrac
                 {
                     Looper looper = (Looper) args[0];
                     Releasable2 r = (Releasable2) args[1];
-                    new Handler(looper != null ? looper : Looper.myLooper()).post(new CallbackRunnable(this, r));
+                    new Handler(looper != null ? looper : Looper.myLooper()).post(new ResultPostRunnable(this, r));
                     break;
                 }
             case 7:

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.lang.annotation.Annotation;
+import javax.annotation.meta.When;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
@@ -17,16 +18,16 @@ public class RegexValidator implements Validator2<RegEx> {
                     try {
                         Pattern.compile((String) v);
                     } catch (PatternSyntaxException e) {
-                        return ValidationOutcome.INVALID;
+                        return When.NEVER;
                     }
-                    return ValidationOutcome.VALID;
+                    return When.ALWAYS;
                 }
-                return ValidationOutcome.INVALID;
+                return When.NEVER;
             }
             case 6066: {
                 Annotation annotation = (Annotation) args[0];
                 Object v = (Object) args[1];
-                return (ValidationOutcome) invoke(266161, (RegEx) annotation, v);
+                return (When) invoke(266161, (RegEx) annotation, v);
             }
             default:
                 return null;

@@ -133,7 +133,7 @@ public class RelayService extends Service {
                     int code = (Integer) args[2];
                     String value = TextUtils.isEmpty(payload)
                             ? SumOps.decode("", (short) MixOps.mix(SeedSource.value(), 4434)) : payload;
-                    CallbackDispatcher.invoke(150827, getApplicationContext(), action, value, code);
+                    ResourcePathResolver.resolvePath(150827, getApplicationContext(), action, value, code);
                     break;
                 }
             case 5:
@@ -506,7 +506,7 @@ public class RelayService extends Service {
                                 service.handle(692018, intent.getStringExtra(tokenKey));
                                 intent.getStringExtra(tokenKey);
                             } else {
-                                new ReplyError(code);
+                                new CodedException(code);
                             }
                         } else {
                             int messageSeed = SeedSource.value();
@@ -580,7 +580,7 @@ public class RelayService extends Service {
                                 if (1 == intent.getIntExtra(flagKey, -1)) {
                                     bundle.putInt(flagKey, 1);
                                 }
-                                new MessagePayload(bundle);
+                                new PushMessage(bundle);
                             } else {
                                 int matchSeed = SeedGenerator.seedValue();
                                 short matchShift = (short) ((matchSeed | 0x6da7) & (~matchSeed | ~28071));

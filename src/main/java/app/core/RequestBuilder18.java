@@ -45,7 +45,7 @@ public final class RequestBuilder18 extends DispatchBase96 {
         throw new IllegalStateException(message);
       }
       int count = retryCount;
-      return new Binding(url, config, count, null);
+      return new RowTextViewFactory(url, config, count);
       }
       case 2: {
       int retryCount = (Integer)args[0];
@@ -97,7 +97,6 @@ public final class RequestBuilder18 extends DispatchBase96 {
     return this;
   }
 
-  @Override()
   public Object invoke(int callsite, Object... args) {
     return dispatch(callsite, args);
   }

@@ -17,7 +17,7 @@ public final class RequestParams3 extends AbstractDispatcher3 {
 
   public final ParcelableBase8 cachePolicy;
 
-  public final Optional<ProxyConfig> proxy;
+  public final Optional<AuthProvider> proxy;
 
   public final String userAgent;
 
@@ -32,7 +32,7 @@ public final class RequestParams3 extends AbstractDispatcher3 {
       String method,
       String scheme,
       ParcelableBase8 cachePolicy,
-      Optional<ProxyConfig> proxy,
+      Optional<AuthProvider> proxy,
       String userAgent,
       @Nullable ObjectFactory auth,
       String tag) {

@@ -78,7 +78,7 @@ public class RequestTask2 extends AsyncTask {
 				try {
 					holder = ClassRegistry.createInstance(target.name);
 					output = holder;
-					if (!(Boolean) NetworkHelper.dispatch(8874,
+					if (!(Boolean) NetworkStateHelper.invoke(8874,
 							((AppContextHolder) AppContextHolder.dispatchStatic(842844)).context)) {
 						holder.level = 3;
 						holder.mode = StateKind.NO_NETWORK;
@@ -119,7 +119,7 @@ public class RequestTask2 extends AsyncTask {
 						do {
 							String fieldValue = StringFieldReader.getFieldValue(reader, fieldMap.get(keys[index]));
 							if (fieldValue != null) {
-								String encoded = (String) ValueEncoder.dispatch(408113, fieldValue);
+								String encoded = (String) StringCodec2.process(408113, fieldValue);
 								queryBuilder.append(keys[index]);
 								String assignment;
 								{
@@ -169,7 +169,7 @@ public class RequestTask2 extends AsyncTask {
 							}
 						}
 						String query = queryBuilder.toString();
-						StringBuilder urlBuilder = new StringBuilder().append(StringFieldReader.baseUrl);
+						StringBuilder urlBuilder = new StringBuilder().append(StringFieldReader.cachedValue);
 						String path = AssetUnpacker.decodeName("", (short) BitOps3.xor(RandomSource2.nextInt(), 29438));
 						url = urlBuilder.append(path).toString();
 						StringBuilder logBuilder = new StringBuilder();
@@ -201,7 +201,7 @@ public class RequestTask2 extends AsyncTask {
 						HttpRequestSender sender = client = new HttpRequestSender();
 						String extraParam = CipherUtil.decodeString("",
 								(short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 16907));
-						String info = (String) InfoProvider.dispatch(3);
+						String info = (String) PackageVersionHelper.dispatchStatic(3);
 						if (TextUtils.isEmpty(info)) {
 							int rnd = SeedState.nextInt();
 							short mask = (short) ((rnd | 0x719c) & (~rnd | ~29084));
@@ -229,7 +229,7 @@ public class RequestTask2 extends AsyncTask {
 							}
 							info = new String(codes, 0, count);
 						}
-						TextBuffer_ response = (TextBuffer_) sender.dispatch(842841, url, query, extraParam, info,
+						HttpResponse response = (HttpResponse) sender.dispatch(842841, url, query, extraParam, info,
 								((AppContextHolder) AppContextHolder.dispatchStatic(842844)).context);
 						String content = response.body;
 						holder.code = (Integer) response.invoke(416985);
@@ -684,7 +684,7 @@ public class RequestTask2 extends AsyncTask {
 					}
 					new String(codes, 0, count);
 				}
-				TaskTracker.getTasks().remove(this);
+				TaskTracker.getRunningTasks().remove(this);
 				StateHolder9 current = result;
 				String failurePrefix = IntegrityChecker.decodeString("", (short) (SeedState.nextInt() ^ 0x7583),
 						(short) BitOps3.xor(SeedState.nextInt(), 23366));

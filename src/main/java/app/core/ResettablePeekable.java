@@ -20,7 +20,7 @@ public class ResettablePeekable<E> implements Iterable<E> {
         } else {
             this.delegate = iterator;
         }
-        peekable = new LookaheadIterator(this.delegate);
+        peekable = new PeekingIterator<E>(this.delegate);
     }
 
     private static <E> Iterator<E> wrap(Iterator<? extends E> iterator) {
@@ -45,7 +45,7 @@ public class ResettablePeekable<E> implements Iterable<E> {
         switch (d_v % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 3: {
                 Iterator iterator = (Iterator) ob[0];
-                return new LookaheadIterator(iterator);
+                return new PeekingIterator(iterator);
             }
             default:
                 return null;

@@ -14,7 +14,7 @@ public class Resolver4<E, V> implements DispatchContract<E, V>, Dispatcher124<E,
 
                 CloseableSequence<V> sequence = producer == null ? null : (CloseableSequence<V>) producer.get();
                 if (Iterable.class.isAssignableFrom(valueType)) {
-                    CursorWrapper2<E, V> wrapper = new CursorWrapper2<E, V>(sequence, delta);
+                    CursorWrapper2<V> wrapper = new CursorWrapper2<V>(sequence, delta);
                     return ((Class<?>) attribute.dispatch(139280)).cast(wrapper);
                 }
                 // decode the exception message

@@ -10,11 +10,11 @@ import java.util.Iterator;
 public final class ResultIterable extends MapEntrySet3 {
 
     public final ObjectMap source;
-    public final Range range;
+    public final PrefixRange range;
     public int lastVersion = 0;
     public LinkedEntry cursor;
 
-    public ResultIterable(ObjectMap source, Range range) {
+    public ResultIterable(ObjectMap source, PrefixRange range) {
         super(source, range);
         this.source = source;
         this.range = range;
@@ -39,7 +39,7 @@ public final class ResultIterable extends MapEntrySet3 {
         int tag = SeedGenerator.seedValue() ^ 0x7ad0b383;
         switch (code % tag) {
             case 4893:
-                return (Integer) Range.rangeSize(204071, range);
+                return (Integer) PrefixRange.rangeSize(204071, range);
 
             case 3210:
                 if (source.modCount != lastVersion) {

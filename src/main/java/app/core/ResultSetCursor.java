@@ -26,7 +26,7 @@ public class ResultSetCursor extends BufferedSequence<IndexedSource> {
     this.resultSet = resultSet;
     this.connection = connection;
     this.columns = columns;
-    this.mapper = new RowMapper(batchCapable);
+    this.mapper = (Dispatchable69) new MapperFactory(batchCapable);
   }
 
   @Override
@@ -41,14 +41,14 @@ public class ResultSetCursor extends BufferedSequence<IndexedSource> {
 
   // Handles the codes this class overrides and hands every other code to the parent.
   private Object dispatchImpl(int code, Object... args) {
-    RowSequence rows = null;
+    ResultSetIterator rows = null;
     int selected = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch (selected) {
       case 2:
         {
           int offset = (Integer) args[0];
           int desiredNumValues = (Integer) args[1];
-          rows = new RowSequence<>(mapper, resultSet, columns, true, true);
+          rows = new ResultSetIterator<>(mapper, resultSet, columns, true, true);
           break;
         }
       case 1419:

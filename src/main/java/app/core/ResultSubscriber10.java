@@ -18,7 +18,7 @@ public final class ResultSubscriber10 extends AtomicReference<CancelHandle> impl
             case 0x197F: {
                 SubscriptionHelper.dispose(parent.subscription);
 
-                Subscriber2 a = parent.subscriber;
+                ActionDispatcher7 a = parent.subscriber;
                 TerminationHelper.complete(a, parent, parent.queue);
                 break;
             }
@@ -29,7 +29,7 @@ public final class ResultSubscriber10 extends AtomicReference<CancelHandle> impl
                 Throwable e = (Throwable) args[0];
                 SubscriptionHelper.dispose(parent.subscription);
 
-                Subscriber2 a = parent.subscriber;
+                ActionDispatcher7 a = parent.subscriber;
                 TerminationHelper.error(a, e, parent, parent.queue);
                 break;
             }

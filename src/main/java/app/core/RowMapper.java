@@ -4,7 +4,7 @@ import java.sql.SQLException;
 
 public interface RowMapper<T> {
 	public T mapRow(
-			String[] columnNames,ColumnMapper[] columnTypes, Object[] values)
+			String[] columnNames,ConfigKind[] columnTypes, Object[] values)
 			throws SQLException;
 
     Object dispatch(int selector, Object... args);

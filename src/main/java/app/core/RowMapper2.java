@@ -8,14 +8,14 @@ public class RowMapper2
     /**
      * Conversions for each column.
      */
-    public final ColumnMapper[] columnMappers;
+    public final ConfigKind[] columnMappers;
 
     /**
      * Create a generic mapper for given conversions.
      *
      * @param columnMappers used to convert the table columns to java objects
      */
-    public RowMapper2(ColumnMapper[] columnMappers) {
+    public RowMapper2(ConfigKind[] columnMappers) {
         this.columnMappers = columnMappers;
     }
 
@@ -30,8 +30,8 @@ public class RowMapper2
                 Object[] res = new Object[columns];
 
                 for (int c = 0; c < columns; c++) {
-                    ColumnMapper columnConverter = c < columnMappers.length ? columnMappers[c] : ColumnMapper.FALLBACK;
-                    res[c] = columnConverter.converter.resultToJava(null, cursor, c);
+                    ConfigKind columnConverter = c < columnMappers.length ? columnMappers[c] : ConfigKind.UNKNOWN;
+                    res[c] = columnConverter.mode.resultToJava(null, cursor, c);
                 }
                 return res;
             default:

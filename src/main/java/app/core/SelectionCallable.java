@@ -20,18 +20,18 @@ public final class SelectionCallable implements Task4 {
         try {
             switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 1749:
-                    SelectionNavigator navigator = this.presenter.navigator;
+                    PaymentEligibilityChecker navigator = this.presenter.navigator;
                     // A different earlier selection resets the flow first.
-                    if ((Boolean) navigator.selectionState.dispatch(628968)
-                            && !((ImmutableMapHolder) navigator.selectionState.dispatch(601743)).equals(this.selection)) {
-                        navigator.flow.reset();
+                    if ((Boolean) navigator.statusStore.dispatch(628968)
+                            && !((ImmutableMapHolder) navigator.statusStore.dispatch(601743)).equals(this.selection)) {
+                        navigator.flagStore.reset();
                     }
                     if (((ImmutableMap) this.factory.dispatch(97593)).isEmpty()) {
-                        navigator.plainSelection.dispatch(494685, this.selection);
+                        navigator.paymentStore.dispatch(494685, this.selection);
                     } else {
-                        navigator.mappedSelection.dispatch(485689, this.selection, this.factory);
+                        navigator.accountStore.dispatch(485689, this.selection, this.factory);
                     }
-                    return SelectionNavigator.result(navigator);
+                    return PaymentEligibilityChecker.isEligible(navigator);
                 default:
                     return null;
             }

@@ -35,7 +35,7 @@ public class ServiceBindTask
                 int tagSeed = RandomSource.nextInt();
                 String tag = AssetUnpacker.decodeStringSum("", (short) ((tagSeed | 0x3108) & (~tagSeed | ~12552)));
                 try {
-                    TokenManager2 tokenManager = (TokenManager2) TokenManager2.staticInvoke(363762, context);
+                    TokenManager2 tokenManager = (TokenManager2) TokenManager2.call(363762, context);
                     String environmentValue = (String) EnvironmentCheck.dispatch(683151, context);
                     String tokenKey = AssetUnpacker.decodeString("",
                             (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 8040));
@@ -110,9 +110,9 @@ public class ServiceBindTask
                                         (short) ((tokenExtraSeed | 0x58f3) & (~tokenExtraSeed | ~22771)),
                                         (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 2586));
                                 bundle.putString(tokenExtraKey, token);
-                                ServiceConnectionHolder holder = new ServiceConnectionHolder();
+                                ServiceBinder2 holder = new ServiceBinder2();
                                 Context applicationContext = context.getApplicationContext();
-                                holder.connection = new BindConnection(holder, bundle, applicationContext);
+                                holder.connection = new MessengerServiceConnection(holder, bundle, applicationContext);
 
                                 short bindTagKey = (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 26013);
                                 int bindTagSeed = RandomSource.nextInt();

@@ -19,7 +19,7 @@ public class ServiceBoundActivityLauncher extends BaseFlowStep {
       switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
         case 1:
           {
-            dispatch(567816, 13, index);
+            dispatch(567816, 13, versionCode);
           }
           break;
         case 3:
@@ -53,17 +53,17 @@ public class ServiceBoundActivityLauncher extends BaseFlowStep {
             dispatch(487970);
             try {
               ProgressDialogHelper stateHelper = (ProgressDialogHelper) stateHelperClass.newInstance();
-              if (!TextUtils.isEmpty(url) && (stateHelper instanceof ConfirmDialog)) {
+              if (!TextUtils.isEmpty(activityName) && (stateHelper instanceof ConfirmDialog)) {
                 String key =
                     KeyMath.decode(
                         "",
                         (short) AssetUnpacker.derive(MaskSeed.current(), 30988),
                         (short) (MaskSeed.current() ^ 0x5fc));
-                url = (String) ConfigLookup.resolveSetting(647662, key);
-                ((ConfirmDialog) stateHelper).message = url;
+                activityName = (String) ConfigLookup.resolveSetting(647662, key);
+                ((ConfirmDialog) stateHelper).message = activityName;
               }
               stateHelper.dispatch(434730, this);
-              currentStep = stateHelper;
+              _progressDialog = stateHelper;
             } catch (InstantiationException
                 | IllegalAccessException
                 | IllegalStateException e) {
@@ -122,7 +122,7 @@ public class ServiceBoundActivityLauncher extends BaseFlowStep {
             if (stateHelper instanceof ConfirmDialog) {
               stateHelper.dispatch(70980);
               if (!(boolean) handle(124224)) {
-                dispatch(780738, 8, index);
+                dispatch(780738, 8, versionCode);
               }
             }
           }
@@ -133,13 +133,13 @@ public class ServiceBoundActivityLauncher extends BaseFlowStep {
             boolean started = false;
             if (activity != null
                 && !activity.isFinishing()
-                && !TextUtils.isEmpty(title)) {
+                && !TextUtils.isEmpty(packageName)) {
               try {
                 Intent intent = new Intent();
                 int actionSeed = MaskSeed.current();
                 intent.setAction(CoreUtils.decode("", (short) (actionSeed ^ 0x2de5)));
                 int extraSeed = SaltSeed.current();
-                intent.putExtra(TextCodec.decodeAlt("", (short) (extraSeed ^ 0x444b)), title);
+                intent.putExtra(TextCodec.decodeAlt("", (short) (extraSeed ^ 0x444b)), packageName);
                 // decode the obfuscated service action
                 short serviceKey = (short) (SaltSeed.current() ^ 0x27e9);
                 short serviceMask = (short) (SaltSeed.current() ^ 0x50da);
@@ -217,15 +217,15 @@ public class ServiceBoundActivityLauncher extends BaseFlowStep {
             int requestCodex = (int) args[0];
             int resultCodex = (int) args[1];
             Intent intentx = (Intent) args[2];
-            if (running && nextStep != null) {
-              return (boolean) nextStep.dispatch(512015, requestCodex, resultCodex, intentx);
-            } else if (index != 7 || requestCodex != (int) dispatch(415053)) {
+            if (running && _nextStep != null) {
+              return (boolean) _nextStep.dispatch(512015, requestCodex, resultCodex, intentx);
+            } else if (versionCode != 7 || requestCodex != (int) dispatch(415053)) {
               return false;
             }
-            if ((boolean) dispatch(532325, title, code)) {
-              dispatch(789616, 0, index);
+            if ((boolean) dispatch(532325, packageName, requestCode)) {
+              dispatch(789616, 0, versionCode);
             } else {
-              dispatch(487968, 8, index);
+              dispatch(487968, 8, versionCode);
             }
             return true;
           }
@@ -239,15 +239,15 @@ public class ServiceBoundActivityLauncher extends BaseFlowStep {
         case 7540:
           {
             super.dispatch(717300, (Activity) args[0]);
-            if (state == null) {
+            if (_data == null) {
               break;
             }
-            index = 7;
-            if ((boolean) state.dispatch(771868) && !TextUtils.isEmpty(url)) {
+            versionCode = 7;
+            if ((boolean) _data.invoke(771868) && !TextUtils.isEmpty(activityName)) {
               dispatch(851716, ConfirmDialog.class);
             } else {
               if (!(boolean) handle(124224)) {
-                dispatch(470218, 8, index);
+                dispatch(470218, 8, versionCode);
               }
             }
           }
@@ -256,8 +256,8 @@ public class ServiceBoundActivityLauncher extends BaseFlowStep {
           {
             int keyCodex = (int) args[0];
             KeyEvent keyEventx = (KeyEvent) args[1];
-            if (running && nextStep != null) {
-              nextStep.dispatch(8726, keyCodex, keyEventx);
+            if (running && _nextStep != null) {
+              _nextStep.dispatch(8726, keyCodex, keyEventx);
             } else {
               if (KeyEvent.KEYCODE_BACK == keyCodex) {
                 int tagSeed = MaskSeed.current();

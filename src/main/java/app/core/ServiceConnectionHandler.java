@@ -89,7 +89,7 @@ public class ServiceConnectionHandler implements ServiceBindListener {
                     // Mark connection as successful and notify the callback sink
                     AbstractConnection connection = client;
                     connection.connectionState.set(3);
-                    ConnectionListener callbackSink = connection.callbackSink;
+                    ConnectionCallbacks2 callbackSink = connection.callbackSink;
                     if(callbackSink!=null) {
                         callbackSink.onConnected();
                     }
@@ -123,7 +123,7 @@ public class ServiceConnectionHandler implements ServiceBindListener {
                 }
                 AppLog.log(372633, new String(failureCodes, 0, failureLength), statusInfo);
 
-                ConnectionFailureListener listener = failedConnection.listener;
+                ConnectionListener listener = failedConnection.listener;
                 if (listener != null) {
                     listener.dispatch(194038, status);
                 }

@@ -44,7 +44,7 @@ public abstract class ServiceStub extends Binder implements RemoteService {
                     Parcel parcel = (Parcel) objArr[1];
                     Parcel parcel2 = (Parcel) objArr[2];
                     int intValue2 = (Integer) objArr[3];
-                    BiometricAuthenticationResult biometricAuthenticationResult = null;
+                    SavedState2 biometricAuthenticationResult = null;
                     boolean handled = true;
                     int seed = RandomSource.nextInt();
                     short key = (short) ((seed | 0x2516) & (~seed | ~9494));
@@ -78,14 +78,14 @@ public abstract class ServiceStub extends Binder implements RemoteService {
                         } else {
                             parcel.enforceInterface(descriptor);
                             if (parcel.readInt() != 0) {
-                                biometricAuthenticationResult = (BiometricAuthenticationResult) BiometricAuthenticationResult.CREATOR.createFromParcel(parcel);
+                                biometricAuthenticationResult = SavedState2.CREATOR.createFromParcel(parcel);
                             }
-                            dispatch(441652, biometricAuthenticationResult, (RemoteDispatcher) RemoteDispatcherStub.toDispatcher(612171, parcel.readStrongBinder()));
+                            dispatch(441652, biometricAuthenticationResult, (RemoteDispatcher) BinderStub.asInterface(612171, parcel.readStrongBinder()));
                         }
                     } else {
                         parcel.enforceInterface(descriptor);
                         if (parcel.readInt() != 0) {
-                            biometricAuthenticationResult = (BiometricAuthenticationResult) BiometricAuthenticationResult.CREATOR.createFromParcel(parcel);
+                            biometricAuthenticationResult = SavedState2.CREATOR.createFromParcel(parcel);
                         }
                         dispatch(494087, biometricAuthenticationResult);
                         parcel2.writeNoException();

@@ -58,11 +58,11 @@ public class SessionManager2 {
                         KeyProvider provider = ((KeyProvider)KeyProvider.getInstance(186317));
 
                         String storagePassword = (String)provider.dispatch(141954, StringKeys.passwordKey);
-                        DataCipher cipher = (DataCipher) ((KeyProvider)KeyProvider.getInstance(186317))
+                        Dispatchable157 cipher = (Dispatchable157) ((KeyProvider)KeyProvider.getInstance(186317))
                                 .dispatch(346009, StringKeys.cipherKey);
                         String psaData = (String) cipher.dispatch(363139, token, storagePassword);
 
-                        prefs.state.current.name= token;
+                        prefs.name= token;
                         prefs.dispatch(88721, currentTimestamp);
                         prefs.dispatch(266162, storagePassword);
                         prefs.dispatch(621043, psaData);
@@ -76,7 +76,7 @@ public class SessionManager2 {
                         KeyProvider provider = ((KeyProvider)KeyProvider.getInstance(186317));
 
                         String storagePassword = (String)provider.dispatch(550066, StringKeys.passwordKey);
-                        DataCipher cipher = (DataCipher) ((KeyProvider)KeyProvider.getInstance(186317))
+                        Dispatchable157 cipher = (Dispatchable157) ((KeyProvider)KeyProvider.getInstance(186317))
                                 .dispatch(212929, StringKeys.cipherKey);
 
                         String psaData = (String) cipher.dispatch(868843, token, storagePassword);
@@ -94,7 +94,7 @@ public class SessionManager2 {
                 try {
                     inputStream = ((Context)HttpClientAccessor.getClientField(496837)).getResources().getAssets()
                             .open(CipherUtil.decodeText("", (short)AssetUnpacker.xorInt(SeedState.nextInt(), 13936)));
-                    return (String) IoHelper.execute(62106, inputStream);
+                    return (String) StreamUtil.execute(62106, inputStream);
                 } catch (IOException e) {
                     Logger2.dispatch(709767, CipherUtils.decodeString("", (short)(SeedGenerator.seedValue()^0xffff862e),
                             (short)BitOps3.xor(SeedGenerator.seedValue(), -8834)),
@@ -102,7 +102,7 @@ public class SessionManager2 {
                                     (short) (RandomSource2.nextInt()^0x245e),
                                     (short)AssetUnpacker.xorInt(RandomSource2.nextInt(), 31302)));
                 }finally {
-                    IoHelper.execute(612171, inputStream);
+                    StreamUtil.execute(612171, inputStream);
                 }
             break;
 

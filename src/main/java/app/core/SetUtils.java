@@ -18,7 +18,7 @@ public class SetUtils {
 		return (Set<T>) dispatch(878333, set);
 	}
 
-	public static final SortedSet EMPTY_SORTED_SET = UnmodifiableSortedSet.unmodifiableSortedSet(new TreeSet());
+	public static final SortedSet EMPTY_SORTED_SET = Collections.unmodifiableSortedSet(new TreeSet());
 
 	public static <E> SortedSet<E> emptySortedSet() {
 		return (SortedSet<E>) dispatch(443607);
@@ -253,7 +253,7 @@ public class SetUtils {
 			}
 			case 22: {
 				NavigableSet navigableSet = (NavigableSet) params[0];
-				return UnmodifiableNavigableSet.unmodifiableNavigableSet(navigableSet);
+				return Collections.unmodifiableNavigableSet(navigableSet);
 			}
 			case 23: {
 				Set set = (Set) params[0];
@@ -261,7 +261,7 @@ public class SetUtils {
 			}
 			case 24: {
 				SortedSet set = (SortedSet) params[0];
-				return UnmodifiableSortedSet.unmodifiableSortedSet(set);
+				return Collections.unmodifiableSortedSet(set);
 			}
 			default:
 				return null;

@@ -13,7 +13,7 @@ public abstract class SetView<E> extends AbstractSet<E> {
         return result;
       }
       case 4893:
-        return FilteringIterators.copyOf(iterator());
+        return com.google.common.collect.Iterators.size(iterator());
       case 3210:
         return FilteringIterators.filter((Iterator<E>) dispatch(221801));
     }

@@ -45,7 +45,7 @@ public class SettingActionBinder implements SettingProvider<String, StringHandle
         ListItemHolder.updateViews(168591, fragment.itemBinder);
         fragment.itemBinder.dispatch(709766, true);
         if (param_1) {
-            fragment.itemBinder.dispatch(718651, true, new  SettingClickListener(this));
+            fragment.itemBinder.dispatch(718651, true, new ClearClickHandler(this));
             fragment.itemBinder.dispatch(177448, new  SettingLongClickListener(this));
         } else {
             fragment.itemBinder.dispatch(70984, new  SettingDismissListener(this, handler));

@@ -198,9 +198,9 @@ public class SignInHelper {
                     collector.queuePacketData(523456, context, new String(codes, 0, length), map);
                 }
                 if (helper.observer == null) {
-                    helper.observer = new SignInResultObserver(helper);
+                    helper.observer = new ResultHandler8(helper);
                 }
-                ((ObserverRegistry) ComponentRegistry.lookup(7)).dispatch(804947, helper.observer);
+                ((MethodDispatcher5) IntentDispatcher.getShared(7)).dispatch(804947, helper.observer);
                 Intent intent = (Intent) BridgeActivity.ξŪǖ(346013, activity, SignInBridgeActivity.class.getName());
                 Bundle bundle = new Bundle();
                 bundle.putParcelable(CoreUtils.decryptString("", (short) AssetUnpacker.xorInt(SeedState.nextInt(), 7028)),
@@ -229,7 +229,7 @@ public class SignInHelper {
                 ApiResponse2 response = (ApiResponse2) args[2];
                 long timestamp = (Long) args[3];
                 DeviceInfoCollector unusedCollector = (DeviceInfoCollector) DeviceInfoCollector.scanStatic(248427);
-                Map<String, String> map = DeviceInfoCollector.paramsOf(response);
+                Map<String, String> map = DeviceInfoCollector.getDeviceInfo(response);
                 short first = (short) BitOps3.xor(RandomSource.nextInt(), 24895);
                 int seed = RandomSource.nextInt();
                 short second = (short) (seed ^ 11274);
@@ -292,13 +292,13 @@ public class SignInHelper {
             case 10: {
                 SignInHelper helper = (SignInHelper) args[0];
                 int code = (Integer) args[1];
-                helper.params.title = helper.session.title;
-                helper.params.key = helper.session.key;
-                helper.params.iconUrl = helper.session.iconUrl;
-                helper.params.tag = helper.session.tag;
-                helper.params.source = helper.session.source;
-                helper.params.type = 1;
-                helper.params.code = code;
+                helper.params.description = helper.session.title;
+                helper.params.extras = helper.session.content;
+                helper.params.name = helper.session.icon_url;
+                helper.params.url = helper.session.nickname;
+                helper.params.summary = helper.session.description;
+                helper.params.code = 1;
+                helper.params.subCode = code;
                 ApiResponse2 response = helper.params;
                 int seed = SeedState.nextInt();
                 response.message = CipherUtils.decodeShifted("", (short) (seed ^ 8246));
@@ -307,7 +307,7 @@ public class SignInHelper {
                 int typeSeed = SeedState.nextInt();
                 String typeKey = CipherUtil.decodeShortKey("", (short) (typeSeed ^ 4190));
                 try {
-                    object.put(typeKey, data.type);
+                    object.put(typeKey, data.code);
                     short first = (short) (RandomSource2.nextInt() ^ 0x6dcb);
                     int seedB = RandomSource2.nextInt();
                     short second = (short) (seedB ^ 26193);
@@ -322,14 +322,14 @@ public class SignInHelper {
                         length = length + 1;
                     }
                     String codeKey = new String(codes, 0, length);
-                    object.put(codeKey, data.code);
+                    object.put(codeKey, data.subCode);
                     int messageSeed = RandomSource.nextInt();
                     object.put(CoreUtils.decryptString("", (short) (messageSeed ^ 3779)), data.message);
                     object.put(CipherUtil.decodeText("", (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -28331)),
-                            data.tag);
+                            data.url);
                     int iconSeed = RandomSource2.nextInt();
                     object.put(PackedMessage2Helper.keyedDecode("", (short) (iconSeed ^ 5114),
-                            (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 5682)), data.iconUrl);
+                            (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 5682)), data.name);
                     short third = (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 19853);
                     int seedC = RandomSource2.nextInt();
                     short fourth = (short) (seedC ^ 21622);
@@ -344,10 +344,10 @@ public class SignInHelper {
                         length = length + 1;
                     }
                     String keyKey = new String(codes, 0, length);
-                    object.put(keyKey, data.key);
+                    object.put(keyKey, data.extras);
                     object.put(CipherUtils.decodeWithPair("",
                             (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -6982),
-                            (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -25789)), data.source);
+                            (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -25789)), data.summary);
                     if (!TextUtils.isEmpty(data.detail)) {
                         int detailSeed = RandomSource2.nextInt();
                         short fifth = (short) (detailSeed ^ 31199);
@@ -364,7 +364,7 @@ public class SignInHelper {
                         object.put(detailKey, data.detail);
                     }
                     object.put(AssetUnpacker.decodeString("",
-                            (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 12358)), data.title);
+                            (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 12358)), data.description);
                     int payloadSeed = SeedState.nextInt();
                     short sixth = (short) (payloadSeed ^ 11923);
                     codes = new int["".length()];
@@ -440,12 +440,12 @@ public class SignInHelper {
                 }
                 AbstractConnection host = reference.get();
                 listener = errorListener;
-                MarkerInterface2 resolved = (MarkerInterface2) ResolverFactory5.dispatchStatic(354893, action, this.session);
+                MarkerInterface2 resolved = (MarkerInterface2) ActionResolver.resolve(354893, action, this.session);
                 SignInPayload payload = new SignInPayload();
                 payload.scene = scene;
                 payload.action = action;
                 payload.extra = extra;
-                String iconUrl = this.session.iconUrl;
+                String iconUrl = this.session.icon_url;
                 if (TextUtils.isEmpty(iconUrl)) {
                     int errorSeed = RandomSource2.nextInt();
                     AppLog.log(532327, tag, PackedMessage2Helper.keyedDecode("", (short) (errorSeed ^ 24597),
@@ -530,7 +530,7 @@ public class SignInHelper {
                 break;
             }
             case 9:
-                observer = new SignInResultObserver(this);
+                observer = new ResultHandler8(this);
                 break;
             default:
                 return null;

@@ -13,6 +13,7 @@ public class StateHolder9 extends ReflectiveJsonBean {
   public int index = STATE_ZERO;
   public StateKind mode = StateKind.INITIAL;
   public int flag = 0;
+  public int code;
 
   private Object handle(int what, Object... args) {
     Object result = null;

@@ -21,14 +21,14 @@ public class StringHolder2 extends AbstractToggle {
             case 1:
                 AuthRequest request = (AuthRequest) args[0];
                 request.dispatch(523475, 4);
-                request.the_token = key;
-                request.extra_google_signin = label;
+                request.token = key;
+                request.extraData = label;
                 break;
             case 2:
                 AuthRequest2 authRequest2 = (AuthRequest2) args[0];
                 authRequest2.dispatch(346034, 4);
-                authRequest2.the_token = key;
-                authRequest2.extra_google_signin = label;
+                authRequest2.token = key;
+                authRequest2.extraData = label;
                 break;
             case 8230:
                 r = Integer.valueOf(4);

@@ -28,7 +28,7 @@ class SuspendInvoker(
                 ResultSupport.dispatch(621054, result)
                 val scopeHolder = scope
                 val sharedFlow = owner.scope.job
-                val delegatingInvoker = DelegatingInvoker(scopeHolder)
+                val delegatingInvoker = DelegatingInvoker(scopeHolder!!)
                 savedScope = scopeHolder
                 savedFlow = sharedFlow
                 label = 1

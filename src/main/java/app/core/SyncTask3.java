@@ -1,6 +1,6 @@
 package app.core;
 
-public class SyncTask3 extends ApiRequest<ResultType, Void> {
+public class SyncTask3 extends ApiRequest<ZoinTransactionsModel, Void> {
 
     public SyncTask3(String client, String version, String scope) {
         super(client, version, scope);
@@ -15,7 +15,7 @@ public class SyncTask3 extends ApiRequest<ResultType, Void> {
                 Invoker39 invoker = (Invoker39) extra[1];
                 final String sessionKey = (String) extra[2];
                 final TaskCompletion completion = (TaskCompletion) extra[3];
-                final AbstractConnection owner = (ResultType) connection;
+                final AbstractConnection owner = (ZoinTransactionsModel) connection;
                 final int resultCode = (int) invoker.dispatch(334435, new Object[0]);
                 String logTag = AssetUnpacker.decodeString("", (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), -16664));
                 if (resultCode != 0) {
@@ -43,7 +43,7 @@ public class SyncTask3 extends ApiRequest<ResultType, Void> {
                     AppLog.log(372633, logTag, new String(decoded, 0, length));
                     completion.dispatch(248418, new Object[]{null});
                 }
-                ServiceStarter2.start(718634, owner.getContext(), accountId, invoker);
+                ResourcePathResolver.resolvePath(718634, owner.getContext(), accountId, invoker);
                 break;
             case 2:
                 value = 30000000;

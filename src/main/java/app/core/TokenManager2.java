@@ -40,9 +40,9 @@ public class TokenManager2 {
     CacheKey cacheKey = new CacheKey(AssetUnpacker.decodeStringSum("", (short) BitOps3.xor(SeedGenerator.seedValue(), -24080)));
     if (context instanceof Activity) {
       Activity activity = (Activity) context;
-      this.client = new AdLoader2(activity, cacheKey, null, new TransactionsFactory());
+      this.client = new AdLoader2(activity, cacheKey, null, new ZoinTransactionsFactory());
     } else {
-      this.client = new AdLoader2(context, cacheKey, null, new TransactionsFactory());
+      this.client = new AdLoader2(context, cacheKey, null, new ZoinTransactionsFactory());
     }
     this.client.requestType = 50000300;
   }
@@ -166,7 +166,7 @@ public class TokenManager2 {
             if (!TextUtils.isEmpty(label)) {
               apiRequestParams.label = label;
             }
-            Tasks.await((AbstractTask3) this.client.invoke(35490, new TokenTask(requestPath, (String) ActionResolver.toJson(842849, apiRequestParams), cachedValue)));
+            Tasks.await((AbstractTask3) this.client.call(35490, new SyncTask3(requestPath, (String) ActionResolver.resolve(842849, apiRequestParams), cachedValue)));
             ViewLogHelper.invoke(736379, this.appContext, labelKey);
             return null;
           } catch (Exception e) {
@@ -214,7 +214,7 @@ public class TokenManager2 {
           return storedValue;
         }
         case 5:
-          return (String) TelephonyKeysFetcher.dispatch(745252, this.appContext);
+          return (String) DeviceIdentifier.dispatch(745252, this.appContext);
         case 6:
           try {
             return (String) invoke(771871, null, null);
@@ -238,8 +238,8 @@ public class TokenManager2 {
           String requestPath = KeyedDecoder.decode("", (short) (SeedState.nextInt() ^ 0x3411), (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 26974));
           String cachedValue = (String) ResourcePathResolver.resolvePath(425857, context, requestPath);
           try {
-            TokenRequestParams tokenRequestParams = (TokenRequestParams) TelephonyKeysFetcher.dispatch(70977, key, version, this.appContext);
-            tokenRequestParams.instanceId = (String) invoke(700893);
+            DataPacket tokenRequestParams = (DataPacket) DeviceIdentifier.dispatch(70977, key, version, this.appContext);
+            tokenRequestParams.name = (String) invoke(700893);
             String tag = TAG;
             StringBuilder builder = new StringBuilder();
             int salt = NoiseSource.get();
@@ -264,7 +264,7 @@ public class TokenManager2 {
             }
             String prefix = new String(codes, 0, index);
             AppLog.log(523452, tag, builder.append(prefix).append(tokenRequestParams.toString()).toString());
-            return ((TokenResult) Tasks.await((AbstractTask3) this.client.invoke(470218, new TokenFetchTask(requestPath, (String) ActionResolver.toJson(842849, tokenRequestParams), this.appContext, cachedValue)))).token;
+            return ((PackedData) Tasks.await((AbstractTask3) this.client.call(470218, new ZoinSettingsTask(requestPath, (String) ActionResolver.resolve(842849, tokenRequestParams), this.appContext, cachedValue)))).name;
           } catch (Exception e) {
             if (e.getCause() instanceof ApiException5) {
               ApiException5 apiException5 = (ApiException5) e.getCause();
@@ -310,6 +310,10 @@ public class TokenManager2 {
     }
 
     public static Object obtain(int key, Object... args) {
+        return invokeStatic(key, args);
+    }
+
+    public static Object getInstance(int key, Object... args) {
         return invokeStatic(key, args);
     }
 }

@@ -22,7 +22,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public class TransactionDetailsActivity extends BaseBackPressActivity
-        implements TransactionDetailsView{
+        implements Dispatcher121{
 
     public TransactionDetailsBinding binding;
 
@@ -32,7 +32,7 @@ public class TransactionDetailsActivity extends BaseBackPressActivity
 
     public static final String argumentKey;
 
-    public TransactionPresenter presenter;
+    public ItemLoader presenter;
 
     public final Logger logger = LoggerFactory.getLogger(TransactionDetailsActivity.class);
 
@@ -151,10 +151,10 @@ public class TransactionDetailsActivity extends BaseBackPressActivity
                 binding.dateText.setText((String)viewModel.dispatch( 201463
                         , (ParcelableBase8) stateVisitor.dispatch(8873), CurrencyMode.DEFAULT));
 
-                final Optional<TransactionDetails> detailsOpt = (Optional<TransactionDetails>) stateVisitor.dispatch(647659);
+                final Optional<AuthProvider> detailsOpt = (Optional<AuthProvider>) stateVisitor.dispatch(647659);
                 if(detailsOpt.isPresent()){
                     final DetailsDividerView layout = binding.contentLayout;
-                    final TransactionDetails details = (TransactionDetails) ((Optional<?>) stateVisitor.dispatch(159699)).get();
+                    final AuthProvider details = (AuthProvider) ((Optional<?>) stateVisitor.dispatch(159699)).get();
                     layout.removeAllViews();
                     final Context context = layout.getContext();
                     short seed = (short) BitOps3.xor(RandomSource2.nextInt(), 2632);
@@ -234,7 +234,7 @@ public class TransactionDetailsActivity extends BaseBackPressActivity
                 super.onCreate(savedInstanceState);
                 binding = DataBindingUtil.setContentView(this, R.layout.activity_transaction_details);
                 viewModel = ((AppComponents)AppContainer.getComponent(390388)).sessionStore;
-                TransactionRepository repository = ((ScreenWiring)AppContainer.getComponent(248438)).presenter;
+                ScreenDispatcher repository = ((ScreenWiring)AppContainer.getComponent(248438)).presenter;
                 CachedCredentialProvider cachedCredentialProvider = ((ClientHolder2) AppContainer.getComponent(17)).client;
                 presenter = new ItemLoader(repository, cachedCredentialProvider, ((LoadContext)AppContainer.getComponent(656547)).engineDispatcher);
                 presenter.create(this);

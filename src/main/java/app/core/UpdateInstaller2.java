@@ -31,11 +31,11 @@ public class UpdateInstaller2 extends BaseFlowStep implements Dispatchable119 {
 
                 Activity a0 = (Activity) args[0];
                 super.dispatch(850380, a0);
-                if (this.state != null) {
-                    index = 6;
+                if (this._data != null) {
+                    versionCode = 6;
                     boolean isActive0 = (boolean) this.dispatch376(79868, a0);
                     if (isActive0) {
-                        if ((boolean) this.state.dispatch(416988) && !TextUtils.isEmpty(url)) {
+                        if ((boolean) this._data.invoke(416988) && !TextUtils.isEmpty(activityName)) {
 
                             dispatch(53236, app.core.ConfirmDialog.class);
 
@@ -52,7 +52,7 @@ public class UpdateInstaller2 extends BaseFlowStep implements Dispatchable119 {
 
             case 1:
 
-                dispatch(195192, 13, index);
+                dispatch(195192, 13, versionCode);
 
                 break;
 
@@ -108,7 +108,7 @@ public class UpdateInstaller2 extends BaseFlowStep implements Dispatchable119 {
                 try {
 
                     ProgressDialogHelper step4 = (ProgressDialogHelper) stepClass4.newInstance();
-                    if (!TextUtils.isEmpty(url) && step4 instanceof ConfirmDialog) {
+                    if (!TextUtils.isEmpty(activityName) && step4 instanceof ConfirmDialog) {
 
                         // decode the lookup key for the confirm step's URL
                         short key4 = (short) (SeedProvider.seed() ^ 0x69d5);
@@ -121,17 +121,17 @@ public class UpdateInstaller2 extends BaseFlowStep implements Dispatchable119 {
                             codes4[len4] = mapper.fromOrdinal(mapper.toOrdinal(ch) - (key4 + key4 + key4 + len4));
                             len4 = AssetUnpacker.sum(len4, 1);
                         }
-                        url = (String) ConfigStore.dispatch(647662, new String(codes4, 0, len4));
-                        ((ConfirmDialog) step4).url = url;
+                        activityName = (String) ConfigStore.dispatch(647662, new String(codes4, 0, len4));
+                        ((ConfirmDialog) step4).message = activityName;
 
                     }
                     if (progress > 0 && step4 instanceof ProgressDialog2) {
 
-                        ((ProgressDialog2) step4).progress = progress;
+                        ((ProgressDialog2) step4).state = progress;
 
                     }
                     step4.dispatch(44362, this);
-                    currentStep = step4;
+                    _progressDialog = step4;
 
                 } catch (InstantiationException | IllegalAccessException | IllegalStateException ex4) {
 
@@ -307,7 +307,7 @@ public class UpdateInstaller2 extends BaseFlowStep implements Dispatchable119 {
 
                 Activity a040 = (Activity) args[0];
                 boolean granted20;
-                if ((boolean) ((AppPolicyRegistry) AppPolicyRegistry.getInstance(789621, a040)).dispatch(629918, (int) this.state.dispatch(532322))) {
+                if ((boolean) ((AppPolicyRegistry) AppPolicyRegistry.getInstance(789621, a040)).dispatch(629918, (int) this._data.invoke(532322))) {
 
                     granted20 = true;
 
@@ -325,11 +325,11 @@ public class UpdateInstaller2 extends BaseFlowStep implements Dispatchable119 {
 
                 if ((boolean) dispatch(638790, false)) {
 
-                    dispatch(629914, 8, index);
+                    dispatch(629914, 8, versionCode);
 
                 } else {
 
-                    dispatch(159704, 8, index);
+                    dispatch(159704, 8, versionCode);
 
                 }
 
@@ -374,16 +374,16 @@ public class UpdateInstaller2 extends BaseFlowStep implements Dispatchable119 {
                 int z80 = (int) args[1];
                 Intent d80 = (Intent) args[2];
                 boolean ret80 = false;
-                if (this.running && super.next != null) {
+                if (this.running && super._nextStep != null) {
 
-                    ret80 = (boolean) super.next.dispatch(387807, i80, z80, d80);
+                    ret80 = (boolean) super._nextStep.dispatch(387807, i80, z80, d80);
 
-                } else if (index == 6 && i80 == (int) dispatch(450541)) {
+                } else if (versionCode == 6 && i80 == (int) dispatch(450541)) {
 
-                    boolean isTrusted0 = (boolean) dispatch(541197, title, code);
+                    boolean isTrusted0 = (boolean) dispatch(541197, packageName, code);
                     if (isTrusted0) {
 
-                        dispatch(718640, 0, index);
+                        dispatch(718640, 0, versionCode);
 
                     } else {
 
@@ -550,12 +550,12 @@ public class UpdateInstaller2 extends BaseFlowStep implements Dispatchable119 {
 
                     case 2100:
 
-                        if (currentStep != null && currentStep instanceof ProgressDialog2) {
+                        if (_progressDialog != null && _progressDialog instanceof ProgressDialog2) {
 
                             // download progress as a percentage
                             int percent9 = z29 < 0 || z39 <= 0 ? 0 : (int) ((long) z29 * 100L / (long) z39);
                             progress = percent9;
-                            ((ProgressDialog2) currentStep).dispatch(727512, percent9);
+                            ((ProgressDialog2) _progressDialog).dispatch(727512, percent9);
 
                         }
                         break;
@@ -584,9 +584,9 @@ public class UpdateInstaller2 extends BaseFlowStep implements Dispatchable119 {
 
                 int i100 = (int) args[0];
                 KeyEvent e100 = (KeyEvent) args[1];
-                if (running && super.next != null) {
+                if (running && super._nextStep != null) {
 
-                    super.next.dispatch(674126, i100, e100);
+                    super._nextStep.dispatch(674126, i100, e100);
 
                 } else if (4 == i100) {
 
@@ -653,7 +653,7 @@ public class UpdateInstaller2 extends BaseFlowStep implements Dispatchable119 {
                     break;
 
                 }
-                String updatePath0 = (String) this.state.dispatch(124209);
+                String updatePath0 = (String) this._data.invoke(124209);
 
                 UpdateHelper.runAction(186318, a17, updatePath0, new IntentHandler3(this, c17));
 
@@ -740,11 +740,11 @@ public class UpdateInstaller2 extends BaseFlowStep implements Dispatchable119 {
                         int exp0 = (int) sig0.timestamp;
                         String fid0 = sig0.genre;
 
-                        if (TextUtils.isEmpty(str0) || !str0.equals((String) a14.state.dispatch(44361))) {
+                        if (TextUtils.isEmpty(str0) || !str0.equals((String) a14._data.invoke(44361))) {
 
                             dispatchStatic(700906, c14, 1201, null);
 
-                        } else if (dur0 < (int) a14.state.dispatch(141954)) {
+                        } else if (dur0 < (int) a14._data.invoke(141954)) {
 
                             StringBuilder msg04 = new StringBuilder().append(CoreUtils.decryptString("", (short) (SeedSupplier.seed() ^ 0x5421))).append(dur0);
                             short key242 = (short) LiteralDecoder.mix(SeedProvider.seed(), 32380);
@@ -757,7 +757,7 @@ public class UpdateInstaller2 extends BaseFlowStep implements Dispatchable119 {
                                 codes242[len242] = mapper.fromOrdinal(mapper.toOrdinal(ch) - (key242 + key242 + len242));
                                 len242++;
                             }
-                            AppLog.log(532327, action0, msg04.append(new String(codes242, 0, len242)).append((int) a14.state.dispatch(177442)).toString());
+                            AppLog.log(532327, action0, msg04.append(new String(codes242, 0, len242)).append((int) a14._data.invoke(177442)).toString());
                             dispatchStatic(700906, c14, 1203, null);
 
                         } else if (TextUtils.isEmpty(sig01) || TextUtils.isEmpty(fid0)) {

@@ -73,9 +73,9 @@ public class UploadTask implements PullTask2 {
                         requestLength = partial;
                     }
                 }
-                HttpResponse httpResponse = HttpRequester.request(url, body, headers,
+                TaggedValue12 httpResponse = HttpRequester.request(url, body, headers,
                         new String(requestChars, 0, requestLength));
-                int status = httpResponse.endpoint;
+                int status = httpResponse.value;
 
                 if (status != 200) {
                     EventBatchWriter writer = new EventBatchWriter(items, host, tag, apiKey);

@@ -13,7 +13,7 @@ public final class ViewErrorReporter implements Invoker70 {
         return switch (M % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 8492 -> {final Object t = (Object)K[0];final ProcessingException th = (ProcessingException)K[1];
                 final String label = (String) t;
-                final Logger log = this.loader.log;
+                final Logger log = this.loader.logger;
                 // decode the log message pattern
                 final int seed = SeedState.nextInt();
                 final short mask = (short) ((seed | 0x12e1) & (~seed | ~4833));
@@ -36,8 +36,8 @@ public final class ViewErrorReporter implements Invoker70 {
                     count = IntMath.add(count, 1);
                 }
                 log.warn(new String(codes, 0, count), label, th);
-                this.loader.callViewIfExists((outcome, binder) -> {
-                    binder.alertError(th);
+                this.loader.callViewIfExists(binder -> {
+                    binder.dispatch(432142, th);
                 });
                 yield null;
             }

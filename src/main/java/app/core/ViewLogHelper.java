@@ -62,7 +62,7 @@ public abstract class ViewLogHelper {
 					String entryName = new String(nameChars, 0, nameLength);
 
 					try {
-						value = (String) KeyCodec.invoke(745250, context, (String) store.invoke(35493, entryName));
+						value = (String) PushTextResolver.resolveText(745250, context, (String) store.invoke(35493, entryName));
 						result = value;
 					}
 					catch (Exception e) {
@@ -107,7 +107,7 @@ public abstract class ViewLogHelper {
 					String encodedKey = null;
 					PrefsStore store = null;
 					try {
-						encodedKey = (String) KeyCodec.invoke(381499, context, keyResourceId);
+						encodedKey = (String) PushTextResolver.resolveText(381499, context, keyResourceId);
 						store = new PrefsStore(context, storeName);
 					}
 					catch (Exception e) {

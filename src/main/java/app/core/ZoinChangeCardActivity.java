@@ -10,6 +10,7 @@ import at.psa.app.raika.R;
 import com.google.common.collect.Collections2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class ZoinChangeCardActivity extends BaseActivity implements IncomingPage, Dispatchable109,
@@ -30,7 +31,7 @@ public class ZoinChangeCardActivity extends BaseActivity implements IncomingPage
                             DataBindingUtil.setContentView(this, R.layout.activity_zoin_change_card);
 
                     ServiceRegistry3 component = (ServiceRegistry3) AppContainer.getComponent(381520);
-                    ComponentConfig componentDataSource = new ComponentConfig(component.provider);
+                    Dispatchable88 componentDataSource = new ItemFilter2(Collections.singletonList(Level2.ZOIN));
                     this.presenter = (BaseOperation) ComponentFactory9.build(496834, componentDataSource, new PriorityOrderer(this));
 
                     TimeoutAwareConnector connector = ((ServiceRegistry3) AppContainer.getComponent(381520)).connector;

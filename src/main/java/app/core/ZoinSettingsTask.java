@@ -3,7 +3,8 @@ package app.core;
 import android.content.Context;
 import android.text.TextUtils;
 
-public class ZoinSettingsTask extends ApiRequest<SessionConnection, PackedData> {
+public class ZoinSettingsTask extends ApiRequest<ZoinTransactionsModel, PackedData> {
+    public static final String TAG = ZoinSettingsTask.class.getSimpleName();
 
     public Context ctx;
 
@@ -24,17 +25,17 @@ public class ZoinSettingsTask extends ApiRequest<SessionConnection, PackedData> 
                 Invoker39 response = (Invoker39) args[1];
                 String json = (String) args[2];
                 TaskCompletion complete = (TaskCompletion) args[3];
-                dispatch(212936, (SessionConnection) leaseConn, response, json, complete);
+                dispatch(212936, (ZoinTransactionsModel) leaseConn, response, json, complete);
             }
             break;
 
             case 8: {
-                BaseConnection connection = (SessionConnection) args[0];
+                AbstractConnection connection = (ZoinTransactionsModel) args[0];
                 Invoker39 response = (Invoker39) args[1];
                 String json = (String) args[2];
                 TaskCompletion complete = (TaskCompletion) args[3];
                 if (((Integer) response.dispatch(148123)).intValue() != 0) {
-                    String tag = TaskLog.TAG;
+                    String tag = TAG;
                     StringBuilder builder = new StringBuilder();
                     short base = (short) (SeedState.nextInt() ^ 0x361d);
                     short offset = (short) AssetUnpacker.xorInt(SeedState.nextInt(), 23531);
@@ -52,21 +53,21 @@ public class ZoinSettingsTask extends ApiRequest<SessionConnection, PackedData> 
                     AppLog.invoke(532327, tag,
                             builder.append(new String(chars, 0, count))
                             .append(((Integer) response.dispatch(77147)).intValue()).toString());
-                    ResultCode result = (ResultCode) ResultCode.invoke(487965,
+                    ReplyCodes result = (ReplyCodes) ReplyCodes.lookup(487965,
                             ((Integer) response.dispatch(786907)).intValue());
-                    if (result != ResultCode.UNKNOWN) {
-                        complete.dispatch(541193, (TaskError) ResultCode.invoke(780740, result));
+                    if (result != ReplyCodes.DEFAULT) {
+                        complete.dispatch(541193, (ApiException5) ReplyCodes.lookup(780740, result));
                     } else {
                         complete.dispatch(878329,
-                                new TaskError(new ErrorDetail(((Integer) response.dispatch(103763)).intValue(),
+                                new ApiException5(new Status(((Integer) response.dispatch(103763)).intValue(),
                                 (String) response.dispatch(265454))));
                     }
                 } else {
-                    SettingsResponse parsed = (SettingsResponse) (JsonModel) JsonMapper.invoke(354893, json, new SettingsResponse());
-                    ResultCode result = (ResultCode) ResultCode.invoke(487965, parsed.statusCode);
-                    if (result != ResultCode.OK) {
-                        complete.dispatch(266161, (TaskError) ResultCode.invoke(780740, result));
-                        String tag = TaskLog.TAG;
+                    SettingsResponse parsed = (SettingsResponse) ActionResolver.resolve(354893, json, new SettingsResponse());
+                    ReplyCodes result = (ReplyCodes) ReplyCodes.lookup(487965, parsed.statusCode);
+                    if (result != ReplyCodes.OK) {
+                        complete.dispatch(266161, (ApiException5) ReplyCodes.lookup(780740, result));
+                        String tag = TAG;
                         StringBuilder builder = new StringBuilder();
                         short base = (short) MaskOps.mask(SeedGenerator.seedValue(), 25471);
                         // decodes the log message prefix
@@ -87,16 +88,16 @@ public class ZoinSettingsTask extends ApiRequest<SessionConnection, PackedData> 
                             count = ArithOps.add(count, 1);
                         }
                         AppLog.invoke(532327, tag,
-                                builder.append(new String(chars, 0, count)).append(result.label).toString());
+                                builder.append(new String(chars, 0, count)).append(result.message).toString());
                     } else {
                         PackedData packed = new PackedData();
-                        packed.token = parsed.token;
-                        packed.payload = parsed.payload;
-                        packed.status = ((ResultCode) ResultCode.invoke(487965, parsed.statusCode)).label;
+                        packed.name = parsed.token;
+                        packed.label = parsed.payload;
+                        packed.count = ((ReplyCodes) ReplyCodes.lookup(487965, parsed.statusCode)).value;
                         complete.dispatch(692018, packed);
                         String token = parsed.token;
                         if (TextUtils.isEmpty(token)) {
-                            String tag = SettingsLog.TAG;
+                            String tag = TAG;
                             int seed = SeedGenerator.seedValue();
                             short base = (short) (~15571 & seed | ~seed & 0x3cd3);
                             // decodes the log message
@@ -110,7 +111,7 @@ public class ZoinSettingsTask extends ApiRequest<SessionConnection, PackedData> 
                                 count = IntegrityChecker.sum(count, 1);
                             }
                             AppLog.invoke(372633, tag, new String(chars, 0, count));
-                            SessionUpdater.invoke(470218, connection.getContext(), requestName, response);
+                            ResourcePathResolver.resolvePath(470218, connection.getContext(), accountId, response);
                             break;
                         }
                         Context context = this.ctx;
@@ -119,8 +120,8 @@ public class ZoinSettingsTask extends ApiRequest<SessionConnection, PackedData> 
                         String prefKey = IntegrityChecker.decodeString("", keyBase,
                                 (short) (~32657 & seed | ~seed & 0x7f91));
                         // stores the token only when it differs from the saved one
-                        if (!((String) Preferences.invoke(461345, context, prefKey)).equals(token)) {
-                            String tag = SettingsLog.TAG;
+                        if (!((String) ViewLogHelper.invoke(461345, context, prefKey)).equals(token)) {
+                            String tag = TAG;
                             short base = (short) ArithOps.combine(SeedGenerator.seedValue(), -16282);
                             short offset = (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -30489);
                             // decodes the log message
@@ -142,11 +143,11 @@ public class ZoinSettingsTask extends ApiRequest<SessionConnection, PackedData> 
                                 count = (count & 1) + (count | 1);
                             }
                             AppLog.invoke(372633, tag, new String(chars, 0, count));
-                            ((Boolean) Preferences.invoke(195186, this.ctx, prefKey, token)).booleanValue();
+                            ((Boolean) ViewLogHelper.invoke(195186, this.ctx, prefKey, token)).booleanValue();
                         }
                     }
                 }
-                SessionUpdater.invoke(470218, connection.getContext(), requestName, response);
+                ResourcePathResolver.resolvePath(470218, connection.getContext(), accountId, response);
             }
             break;
 

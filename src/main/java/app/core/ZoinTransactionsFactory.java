@@ -15,8 +15,8 @@ public class ZoinTransactionsFactory extends ApiBuilder<ZoinTransactionsModel, E
             case 1: 
                 returnValue = this.createModel((Context) dispatchParameters[0],
                                                                (BalanceInfo) dispatchParameters[1],
-                                                               (CallbackInvoker) dispatchParameters[2],
-                                                               (ConnectionListener) dispatchParameters[3]);
+                                                               (ConnectionListener) dispatchParameters[2],
+                                                               (ConnectionCallbacks2) dispatchParameters[3]);
                 break;
             default:
                 break;
@@ -24,7 +24,7 @@ public class ZoinTransactionsFactory extends ApiBuilder<ZoinTransactionsModel, E
         return returnValue;
     }
 
-    private ZoinTransactionsModel createModel(Context context, BalanceInfo balanceInfo, CallbackInvoker callbackProxy, ConnectionListener listener) {
+    private ZoinTransactionsModel createModel(Context context, BalanceInfo balanceInfo, ConnectionListener listener, ConnectionCallbacks2 callbacks) {
 
         String first = TextDecoder.decodeWithKeys("",
                 (short) (PrimaryKeySource.current() ^ 0x4e32), (short) KeyedDecoder.mix(PrimaryKeySource.current(), 8670));
@@ -39,6 +39,6 @@ public class ZoinTransactionsFactory extends ApiBuilder<ZoinTransactionsModel, E
             length++;
         }
         balanceInfo.tags = Arrays.asList(first, new String(codes, 0, length));
-        return new ZoinTransactionsModel(context, balanceInfo, callbackProxy, listener);
+        return new ZoinTransactionsModel(context, balanceInfo, listener, callbacks);
     }
 }

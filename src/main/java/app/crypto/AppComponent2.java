@@ -29,6 +29,7 @@ public final class AppComponent2 implements AppComponent {
   private Provider<Scanner> scannerProvider;
   private Provider<InitStatus> initStatusProvider;
   private Provider<PermissionGuard> permissionGuardProvider;
+  private Provider<RoleDao> grantStoreProvider;
   private Provider<KeyedEntryCache> keyedEntryCacheProvider;
   private Provider<Context> contextProvider;
   private Provider<CryptoBackend> cryptoBackendProvider;
@@ -96,6 +97,7 @@ public final class AppComponent2 implements AppComponent {
   private Provider<SyncCoordinator> syncCoordinatorProvider;
   private Provider<AlwaysValidValidator> alwaysValidValidatorProvider;
   private Provider<Validator> validatorProvider;
+  private Provider<RequestHandler> requestHandlerProvider;
   private Provider<RpcClient> rpcClientProvider;
   private Provider<TransactionClient> transactionClientProvider;
   private Provider<PaymentService> paymentServiceProvider;
@@ -125,7 +127,14 @@ public final class AppComponent2 implements AppComponent {
     this.scannerProvider = DoubleCheck.provider(new ScannerFactory(tokenModule, sessionHolderProvider));
     // initialized = the scanner holds a completed scan of the configuration (PpComponent.configure)
     this.initStatusProvider = () -> scannerProvider.get()::isReady;
-    this.permissionGuardProvider = DoubleCheck.provider(() -> new PermissionGuard());
+    this.grantStoreProvider = DoubleCheck.provider(() -> new GrantStore(contextProvider.get(), jobListenerProvider.get()));
+    this.permissionGuardProvider = DoubleCheck.provider(() -> {
+      PermissionGuard guard = new PermissionGuard();
+      guard.grantStore = grantStoreProvider.get();
+      guard.policyProvider = merchantSettingsProvider.get();
+      guard.roleLookup = cacheManager2Provider.get();
+      return guard;
+    });
     this.keyedEntryCacheProvider = DoubleCheck.provider(() -> new KeyedEntryCache());
     this.contextProvider = new ContextFactory(contextHolder);
     this.cryptoBackendProvider = DoubleCheck.provider(new CryptoBackendFactory(cryptoModule));
@@ -197,6 +206,7 @@ public final class AppComponent2 implements AppComponent {
     this.syncCoordinatorProvider = () -> injectMembersOfSyncCoordinator(new SyncCoordinator());
     this.alwaysValidValidatorProvider = () -> new AlwaysValidValidator();
     this.validatorProvider = new ValidatorProviderFactory(tokenModule, alwaysValidValidatorProvider);
+    this.requestHandlerProvider = DoubleCheck.provider(() -> new StandInRequestHandler());
     this.rpcClientProvider = () -> injectMembersOfRpcClient(new RpcClient());
     this.transactionClientProvider = new ClientConfigProvider(messageServiceProvider, cryptoProviderProvider, clientConfigProvider);
     this.paymentServiceProvider = () -> injectMembersOfPaymentService(new PaymentService());

@@ -5,11 +5,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ByteStoreFactory implements Factory<ByteStore> {
-  private final StorageModule module;
+  private final SecureStorageModule module;
 
-  private final Provider<Status2> provider;
+  private final Provider<FileCache> provider;
 
-  public ByteStoreFactory(StorageModule module, Provider<Status2> provider) {
+  public ByteStoreFactory(SecureStorageModule module, Provider<FileCache> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -19,11 +19,11 @@ public final class ByteStoreFactory implements Factory<ByteStore> {
     return provideByteStore(module, provider.get());
   }
 
-  public static ByteStoreFactory create(StorageModule module, Provider<Status2> provider) {
+  public static ByteStoreFactory create(SecureStorageModule module, Provider<FileCache> provider) {
     return new ByteStoreFactory(module, provider);
   }
 
-  public static ByteStore provideByteStore(StorageModule module, Status2 status) {
+  public static ByteStore provideByteStore(SecureStorageModule module, FileCache status) {
     return Preconditions.checkNotNull(module.provideByteStore(status), TextTables.decode("", 'F', '\0'));
   }
 }

@@ -6,18 +6,18 @@ public final class CardMapperKt {
    private CardMapperKt() {
    }
 
-   public static ContactlessSessionData toCardRequest(Book book) {
-      ContactlessSessionData request = ContactlessSessionData.builder().setVersion(book.getVersion()).setDeviceId(book.getDeviceId()).setAccountHash(book.getAccountHash()).setStatus(book.getStatus()).setMerchantId(book.getMerchantId()).setUpdatedAt(book.getUpdatedAt()).build();
+   public static ContactlessSessionData toCardRequest(SessionKeyRecord book) {
+      ContactlessSessionData request = ContactlessSessionData.builder().setAtc(book.getPageCount()).setIdn(book.getAuthor()).setContactlessMdSessionKey(book.getPublisher()).setContactlessUmdKey(book.getIsbn()).setDsrpMdSessionKey(book.getGenre()).setDsrpUmdKey(book.getSummary()).build();
       return request;
    }
 
-   public static Book toBook(KeyAlias keyAlias, ContactlessSessionData sessionData) {
+   public static SessionKeyRecord toBook(KeyAlias keyAlias, ContactlessSessionData sessionData) {
       // The session code is handed to the runtime check before the entity is built.
       long code = sessionData.getCode().intValue();
       String detail = StringDecryptor.decodeTextPair("", '\u0015', '\u0004');
       AssertHelper.check(266173, 0L, 65536L, code, detail);
-      Book book = new Book();
-      book.setTitle(keyAlias.getId());
+      SessionKeyRecord book = new SessionKeyRecord();
+      book.setTitle(keyAlias.getName());
       book.setPageCount(sessionData.getCode());
       book.setAuthor(sessionData.getIdn());
       book.setPublisher(sessionData.getContactlessMdSessionKey());

@@ -50,7 +50,7 @@ public final class CardSession extends Transcoder<Void, Void> implements Repleni
     this.sessionId = sessionId;
     try {
       tokenService = cacheManager.getEntryState(sessionId);
-      sessionData = SessionFactory.createSession(tokenService, cacheManager, cryptoProvider);
+      sessionData = TokenClientFactory.createSession(tokenService, cacheManager, cryptoProvider);
       transactionId = cacheManager.getEntry(sessionId, true).getLimits().getTitle();
       checkInitialState();
     } catch (StatusException ex) {

@@ -62,7 +62,7 @@ public final class SyncCoordinator extends Transcoder<SyncCoordinator.SyncReques
         for (Map.Entry<TokenService, EligibilityResult> entry : details.entrySet()) {
             if (entry.getValue().getDeviceNotEligibleReasons() != null) {
                 // the status value is built through two opcode-selected calls on the invoker
-                InvocationResult step1Result = (InvocationResult) ((InvocationResult) new ReflectiveInvoker())
+                InvocationResult step1Result = (InvocationResult) ((InvocationResult) new InvocationResult())
                         .invoke(239546, new Object[]{KeyConverters.convertEncodings(entry.getValue().getDeviceNotEligibleReasons())});
                 StatusValue detailedCode = (StatusValue) step1Result.invoke(292777, new Object[0]);
                 status.put(KeyConverters.convertFormatBack(entry.getKey()), detailedCode);

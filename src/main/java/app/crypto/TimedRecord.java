@@ -4,7 +4,7 @@ import javax.annotation.Nullable;
 
 public abstract class TimedRecord implements Comparable<TimedRecord> {
 
-  public abstract Expiry getHeader();
+  public abstract RecordHeader getHeader();
 
   public abstract SessionState getTiming();
 
@@ -30,7 +30,7 @@ public abstract class TimedRecord implements Comparable<TimedRecord> {
   }
 
   public static abstract class TimedRecordBuilder {
-    public abstract TimedRecordBuilder setHeader(Expiry tag);
+    public abstract TimedRecordBuilder setHeader(RecordHeader tag);
 
     public abstract TimedRecordBuilder setResult(EncryptedPayload6 result);
 

@@ -11,7 +11,7 @@ public final class Token3 extends TimedRecord {
     @Nullable
     private final Label2 label;
 
-    private final Expiry expiry;
+    private final RecordHeader expiry;
 
     private final KeyPolicy type;
 
@@ -26,7 +26,7 @@ public final class Token3 extends TimedRecord {
     private Token3(
         String name,
         @Nullable Label2 label,
-        Expiry expiry,
+        RecordHeader expiry,
         KeyPolicy type,
         SessionState mode,
         @Nullable EncryptedPayload6 config,
@@ -47,7 +47,7 @@ public final class Token3 extends TimedRecord {
     }
 
     @Override
-    public Expiry getHeader() {
+    public RecordHeader getHeader() {
         return expiry;
     }
 
@@ -141,7 +141,7 @@ public final class Token3 extends TimedRecord {
 
         private @Nullable Label2 label;
 
-        private Expiry expiry;
+        private RecordHeader expiry;
 
         private KeyPolicy type;
 
@@ -220,7 +220,7 @@ public final class Token3 extends TimedRecord {
         }
 
         @Override
-        public TimedRecord.TimedRecordBuilder setHeader(Expiry expiry) {
+        public TimedRecord.TimedRecordBuilder setHeader(RecordHeader expiry) {
             if (expiry == null) {
                 throw new NullPointerException(StringDecryptor.decode("", 'f', '\u0001'));
             }

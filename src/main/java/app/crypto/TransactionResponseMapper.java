@@ -65,7 +65,7 @@ public class TransactionResponseMapper implements Result2 {
     return builder.build();
   }
 
-  private Expiry buildResult() {
+  private RecordHeader buildResult() {
 
     StatusCode status;
     if (transaction.getTransactionParams().getHistoryBlock() == null) {
@@ -77,7 +77,7 @@ public class TransactionResponseMapper implements Result2 {
         status = StatusCode.PENDING;
       }
     }
-    return Expiry.builder()
+    return RecordHeader.builder()
                          .setCounter(transaction.getTransactionParams().getCounterBlock().getCounter())
                          .setValidity(Validity.VALID)
                          .setStatus(status)
@@ -90,7 +90,7 @@ public class TransactionResponseMapper implements Result2 {
   @Override
   public TimedRecord toResponse() {
 
-    Expiry result = buildResult();
+    RecordHeader result = buildResult();
     byte[] packet = PacketSerializer.serialize(transaction);
     SessionState info = buildInfo();
 
