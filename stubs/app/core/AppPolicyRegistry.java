@@ -40,6 +40,9 @@ public final class AppPolicyRegistry {
             case 3:
                 // HMS Core's package state
                 return EnabledState.NOT_FOUND;
+            case 4:
+                // HMS Core's installed version code (0 when not installed)
+                return new PackageInspector(context).getVersionCode((String) dispatch(186314));
             case 5:
                 // whether the installed HMS Core is newer than the version in args[0]
                 return Boolean.FALSE;

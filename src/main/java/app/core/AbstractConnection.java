@@ -16,7 +16,7 @@ public abstract class AbstractConnection implements ConnectionApi {
     public String packageName;
     public String appId;
     public PresenterHost client;
-    public volatile ConnectionState state;
+    public volatile RemoteService state;
     private int retries = 0;
     // 5 while connecting, 3 or 4 once connected
     public final AtomicInteger connectionState = new AtomicInteger(1);

@@ -144,7 +144,7 @@ public abstract class AbstractKeyCipher extends FilterConfig {
                         keyRef = KeyWrapper.unwrapKey(keyRef, (byte[]) transKey.dispatch(683145), (Provider) ((ProviderConfig) this.dispatch(878329)).dispatch(576683));
                     }
 
-                    result = DefaultSets.encrypt(transform, transKey, params, iv, seed, keyRef, (ProviderConfig) this.dispatch(665401));
+                    result = DefaultSets.decrypt(transform, transKey, params, iv, seed, keyRef, (ProviderConfig) this.dispatch(665401));
                     break;
                 }
                 case 3: {
@@ -175,7 +175,7 @@ public abstract class AbstractKeyCipher extends FilterConfig {
                         keyRef = transKeyRef;
                     }
 
-                    result = DefaultSets.decrypt(transform, data, keyRef, transKeyVal, (ProviderConfig) this.dispatch(106465));
+                    result = DefaultSets.encrypt(transform, data, keyRef, transKeyVal, (ProviderConfig) this.dispatch(106465));
                     break;
                 }
                 case 8512:

@@ -1,19 +1,19 @@
 package app.core;
 
-public final class ActionHandler6 implements Action12 {
-    public final RejectableError callback;
+public final class ActionHandler6 implements ValueCallback5 {
+    public final Throwable callback;
 
-    public ActionHandler6( final RejectableError callback ){
+    public ActionHandler6( final Throwable callback ){
         this.callback = callback;
     }
 
     // Hands the stored error over to the given subscriber.
-	private Object invoke( final int index, final Object... parameters ){
+	private Object handle( final int index, final Object... parameters ){
 		switch ( index % (0x7ad0b383 ^ SeedGenerator.seedValue()) )
 		{
 		case 1344: {
 			Object subscriber = parameters[0];
-			RejectableError callback = this.callback;
+			Throwable callback = this.callback;
 			((Subscriber) subscriber).dispatch(487067, callback);
 			return null;
 		}
@@ -24,11 +24,11 @@ public final class ActionHandler6 implements Action12 {
 
     @Override
 	public final void call(Object subscriber){
-        invoke(764336, subscriber);
+        handle(764336, subscriber);
     }
 
     @Override
 	public Object dispatch( final int index, final Object... parameters ){
-		return invoke(index, parameters);
+		return handle(index, parameters);
 	}
 }

@@ -12,7 +12,7 @@ public class AppendingConsumer implements Invoker36<Dispatchable195> {
                 {
                     Object value = args[0];
                     Appendable appendable = (Appendable) args[1];
-                    AppendContext context = (AppendContext) args[2];
+                    JsonEmitter2 context = (JsonEmitter2) args[2];
                     ((Dispatchable195) value).dispatch(228451, appendable);
                     return null;
                 }

@@ -100,7 +100,7 @@ public class AuthActivityHelper implements Dispatcher142 {
                                 BitOps.decode("", (short) BitOps.mix(SeedGenerator.seedValue(), 4957)));
                         break;
                     }
-                    String packageName = (String) ((PackageResolver) PackageResolver.dispatchStatic(789621,
+                    String packageName = (String) ((AppPolicyRegistry) AppPolicyRegistry.getInstance(789621,
                             activity.getApplicationContext())).dispatch(789610);
                     Intent intent = new Intent(helper.state.prefix);
                     String extra = helper.pendingExtra;
@@ -680,7 +680,7 @@ public class AuthActivityHelper implements Dispatcher142 {
                     launchOrFail(487967, this, 0, errMsg);
                     break;
                 }
-                if (TextUtils.isEmpty(account.account)) {
+                if (TextUtils.isEmpty(account.content)) {
                     int seed = SeedGenerator.seedValue();
                     short key5 = (short) (~26522 & seed | ~seed & 0x679a);
                     short key6 = (short) BitOps.mix(SeedGenerator.seedValue(), 15764);

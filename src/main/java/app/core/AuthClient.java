@@ -32,12 +32,12 @@ public class AuthClient {
 
     if (context instanceof Activity) {
       client = new AdLoader2<>(
-          (Activity) context, cacheKey, null, new RequestFactory()
+          (Activity) context, cacheKey, null, new ZoinTransactionsFactory()
       );
     }
     else {
       client = new AdLoader2<>(
-          context, cacheKey, null, new RequestFactory()
+          context, cacheKey, null, new ZoinTransactionsFactory()
       );
     }
 
@@ -57,12 +57,12 @@ public class AuthClient {
     Object result = null;
     switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
     case 1: {
-      result = ((Boolean) MessageTxStats.update(558939, context)).booleanValue();
+      result = ((Boolean) ManifestFlags.dispatchStatic(558939, context)).booleanValue();
       break;
     }
     case 2: {
-      AuthRequest request = (AuthRequest) args[0];
-      PushClient existing = ((InstanceHolder) Singletons2.getInstance(638786)).config;
+      PushMessage request = (PushMessage) args[0];
+      PushClient existing = ((ConfigHolder7) Singletons2.getInstance(638786)).config;
       short tagKey = (short) CipherUtils.mix(RandomSource.nextInt(), 8985);
       short tagMask = (short) (RandomSource.nextInt() ^ 0x1f0b);
       int[] tagChars = new int["".length()];
@@ -105,8 +105,8 @@ public class AuthClient {
         String resultTag = new String(resultChars, 0, resultLength);
 
         if (state == ok) {
-          if (!TextUtils.isEmpty((String) request.get(869464))) {
-            if (TextUtils.isEmpty((String) request.get(283908))) {
+          if (!TextUtils.isEmpty((String) request.dispatch(869464))) {
+            if (TextUtils.isEmpty((String) request.dispatch(283908))) {
               String message = JsonTransformer.decodeCompact("",
                   (short) CipherUtils.mix(RandomSource.nextInt(), 20178));
               AppLog.log(532327, errorTag, message);
@@ -114,30 +114,30 @@ public class AuthClient {
               throw new IllegalArgumentException(message);
             }
 
-            if (!TextUtils.isEmpty((String) request.get(115337))) {
+            if (!TextUtils.isEmpty((String) request.dispatch(115337))) {
               PackedRecord2 spec = new PackedRecord2();
 
               spec.label = context.getPackageName();
 
-              spec.code = (String) request.get(638788);
+              spec.code = (String) request.dispatch(638788);
 
-              spec.reference = (String) request.get(833976);
+              spec.reference = (String) request.dispatch(833976);
 
-              spec.type = (String) request.get(754121);
+              spec.type = (String) request.dispatch(754121);
 
-              spec.description = request.extras.getString(JsonTransformer.decodeCompact("",
+              spec.description = request.bundle.getString(JsonTransformer.decodeCompact("",
                   (short) (SeedGenerator.seedValue() ^ 0xffffd856)));
 
-              spec.priority = request.extras.getInt(StringFog.decryptAlt("",
+              spec.priority = request.bundle.getInt(StringFog.decryptAlt("",
                   (short) StringFog.mix(SeedSource.nextInt(), 25441)));
 
-              Bundle titleExtras = request.extras;
+              Bundle titleExtras = request.bundle;
               short titleKey = (short) (SeedSource.nextInt() ^ 0x3a69);
               int titleSeed = SeedSource.nextInt();
               spec.title = titleExtras.getString(CipherUtil.decodeText("",
                   titleKey, (short) (titleSeed ^ 0x6657)));
 
-              Bundle statusExtras = request.extras;
+              Bundle statusExtras = request.bundle;
               short statusKey = (short) StringFog.mix(SeedGenerator.seedValue(), -9517);
               int[] statusChars = new int["".length()];
               CharStream statusStream = new CharStream("");
@@ -151,7 +151,7 @@ public class AuthClient {
               }
               spec.status = statusExtras.getInt(new String(statusChars, 0, statusLength));
 
-              Bundle countExtras = request.extras;
+              Bundle countExtras = request.bundle;
               int countSeed = SeedSource.nextInt();
               spec.count = countExtras.getInt(StringFog.decrypt("", (short) (countSeed ^ 0x78c3)));
 
@@ -259,10 +259,10 @@ public class AuthClient {
           prefixLength = prefixLength + 1;
         }
         AppLog.log(532327, errorTag,
-            builder.append(new String(prefixChars, 0, prefixLength)).append(state.label).append(':')
-                .append(state.description).toString());
+            builder.append(new String(prefixChars, 0, prefixLength)).append(state.code).append(':')
+                .append(state.message).toString());
         ResourcePathResolver.resolvePath(204060, context, resultTag, requestId, state);
-        String description = state.description;
+        String description = state.message;
         throw new UnsupportedOperationException(description);
       }
       else {
@@ -286,18 +286,18 @@ public class AuthClient {
       boolean enabled = (Boolean) args[0];
       Context appContext = context;
       String storeName = TextCipher.decode("", (short) StringFog.mix(SeedGenerator.seedValue(), -517));
-      PreferenceStore store = new PreferenceStore(appContext, storeName);
+      PrefsStore store = new PrefsStore(appContext, storeName);
       String key = StringFog.decrypt("", (short) CipherUtil.blend(SeedGenerator.seedValue(), -22639));
-      boolean previous = (Boolean) store.call(195187, key);
-      store.call(647658, key, enabled);
+      boolean previous = (Boolean) store.invoke(195187, key);
+      store.invoke(647658, key, enabled);
       if (enabled && !previous) {
-        MessageTxStats.update(390370, appContext);
+        ManifestFlags.dispatchStatic(390370, appContext);
       }
       break;
     }
     case 4: {
       String value = (String) args[0];
-      PushClient existing = ((InstanceHolder) Singletons2.getInstance(638786)).config;
+      PushClient existing = ((ConfigHolder7) Singletons2.getInstance(638786)).config;
       int keySeed = RandomSource2.nextInt();
       short tagKey = (short) (keySeed ^ 0x15e5);
       int maskSeed = RandomSource2.nextInt();
@@ -355,7 +355,7 @@ public class AuthClient {
       break;
     }
     case 5: {
-      PushClient existing = ((InstanceHolder) Singletons2.getInstance(638786)).config;
+      PushClient existing = ((ConfigHolder7) Singletons2.getInstance(638786)).config;
       int keySeed = SeedGenerator.seedValue();
       short tagKey = (short) (keySeed ^ -14670);
       int[] tagChars = new int["".length()];
@@ -388,7 +388,7 @@ public class AuthClient {
         Context appContext = context;
         String storeName = CipherUtil.decodeText("", (short) (RandomSource.nextInt() ^ 0x7768),
             (short) CipherUtils.mix(RandomSource.nextInt(), 10069));
-        SettingsStore settings = new SettingsStore(appContext, storeName);
+        PrefsStore settings = new PrefsStore(appContext, storeName);
         short flagKey = (short) CipherUtil.blend(RandomSource.nextInt(), 23902);
         int[] flagChars = new int["".length()];
         CharStream flagStream = new CharStream("");
@@ -401,7 +401,7 @@ public class AuthClient {
           flagChars[flagLength] = glyph.encode(IntegrityChecker.combine(shifted, decoded));
           flagLength = TextCipher.mix(flagLength, 1);
         }
-        settings.call(292778, new String(flagChars, 0, flagLength), true);
+        settings.invoke(292778, new String(flagChars, 0, flagLength), true);
         result = successResult();
         break;
       }
@@ -416,7 +416,7 @@ public class AuthClient {
       break;
     }
     case 6: {
-      PushClient existing = ((InstanceHolder) Singletons2.getInstance(638786)).config;
+      PushClient existing = ((ConfigHolder7) Singletons2.getInstance(638786)).config;
       short tagKey = (short) CipherUtil.blend(RandomSource2.nextInt(), 9834);
       short tagMask = (short) CipherUtils.mix(RandomSource2.nextInt(), 12653);
       int[] tagChars = new int["".length()];
@@ -439,9 +439,9 @@ public class AuthClient {
                 (short) StringFog.mix(SeedSource.nextInt(), 8129)));
         Context appContext = context;
         String storeName = CipherUtils.decodeString("", (short) (SeedGenerator.seedValue() ^ 0xffffb73c));
-        SettingsStore settings = new SettingsStore(appContext, storeName);
+        PrefsStore settings = new PrefsStore(appContext, storeName);
         int flagSeed = SeedGenerator.seedValue();
-        settings.call(372626,
+        settings.invoke(372626,
             CipherUtils.decodeName("", (short) (flagSeed ^ -13886)), false);
         result = successResult();
         break;
@@ -458,7 +458,7 @@ public class AuthClient {
     }
     case 7: {
       String value = (String) args[0];
-      PushClient existing = ((InstanceHolder) Singletons2.getInstance(638786)).config;
+      PushClient existing = ((ConfigHolder7) Singletons2.getInstance(638786)).config;
       short tagKey = (short) CipherUtils.mix(SeedGenerator.seedValue(), -26705);
       int tagSeed = SeedGenerator.seedValue();
       String tag = CipherUtil.decodeText("", tagKey, (short) (tagSeed ^ 0xfffffe27));
@@ -595,7 +595,7 @@ public class AuthClient {
           }
           String tokenKeyName = new String(tokenChars, 0, tokenLength);
 
-          envelope.dispatchToken = (String) PrefsHelper2.dispatch(292777, appContext, tokenKeyName);
+          envelope.token = (String) PrefsHelper2.dispatch(292777, appContext, tokenKeyName);
           if ((Boolean) LibraryLoader.dispatch(594426)) {
             AdLoader2<EmptyHandler2> loader = client;
             String payload = (String) ActionResolver.resolve(842849, envelope);
@@ -753,7 +753,7 @@ public class AuthClient {
           Intent intent = new Intent(action).putExtra(extraName, extraValue);
           intent.setPackage(targetPackage);
           Context taskContext = context;
-          result = Tasks.execute(new BroadcastTask(taskContext, intent, requestId));
+          result = Tasks.callInBackground(new BroadcastTask(taskContext, intent, requestId));
           break;
         }
 
@@ -776,9 +776,9 @@ public class AuthClient {
           nameLength++;
         }
         String storeName = new String(nameChars, 0, nameLength);
-        SettingsStore settings = new SettingsStore(settingsContext, storeName);
+        PrefsStore settings = new PrefsStore(settingsContext, storeName);
         int flagSeed = SeedGenerator.seedValue();
-        settings.call(558938,
+        settings.invoke(558938,
             IntegrityChecker.decodeStringAlt("", (short) (flagSeed ^ -6660),
                 (short) CipherUtils.mix(SeedGenerator.seedValue(), -4915)), !enabled);
 
@@ -828,7 +828,7 @@ public class AuthClient {
         intent.putExtra(new String(uriChars, 0, uriLength), uri);
         intent.setPackage(targetPackage);
         Context taskContext = context;
-        result = Tasks.execute(new BroadcastTask(taskContext, intent, requestId));
+        result = Tasks.callInBackground(new BroadcastTask(taskContext, intent, requestId));
         break;
       }
 

@@ -53,7 +53,10 @@ public final class AuthHelper {
 												null);
 
 						callback.onResult(new NamedRecord(authTokenResult));
-					} catch (final ApiException5 e) {
+					} catch (final Exception thrown) {
+						// the token client rethrows its ApiException5 unchecked
+						if (!(thrown instanceof ApiException5)) throw thrown;
+						final ApiException5 e = (ApiException5) thrown;
 						callback.onResult(
 								new NamedRecord((int) e.dispatch(851713),
 										e.getMessage()));
@@ -173,7 +176,10 @@ public final class AuthHelper {
 								null);
 
 						ctx.onResult(new NamedRecord());
-					} catch (final ApiException5 e) {
+					} catch (final Exception thrown) {
+						// the token client rethrows its ApiException5 unchecked
+						if (!(thrown instanceof ApiException5)) throw thrown;
+						final ApiException5 e = (ApiException5) thrown;
 
 						ctx.onResult(new NamedRecord((int) e.dispatch(1),
 								e.getMessage()));

@@ -47,11 +47,11 @@ public class AuthSession3 {
 
         if (ctx instanceof  Activity) {
             Activity activity = (Activity)ctx;
-            client = new AdLoader2<>(activity, cacheKey, null, new TransactionsFactory());
+            client = new AdLoader2<>(activity, cacheKey, null, new ZoinTransactionsFactory());
         } else {
-            client = new AdLoader2<>(ctx, cacheKey, null, new TransactionsFactory());
+            client = new AdLoader2<>(ctx, cacheKey, null, new ZoinTransactionsFactory());
         }
-        client.version = 50000300;
+        client.requestType = 50000300;
 
     }
 
@@ -84,7 +84,7 @@ public class AuthSession3 {
                     } catch (ApiException5 e) {
                         return wrapError(e);
                     } catch (Exception e) {
-                        return wrapError((ApiException5) Status0.skeleton(780740, Status0.connectionError));
+                        return wrapError((ApiException5) ReplyCodes.exceptionFor(780740, ReplyCodes.CONNECTION_ERROR));
                     }
                 } else {
                     String eventName = CharDecoder.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffa973));
@@ -92,15 +92,15 @@ public class AuthSession3 {
                     try {
                         DataPacket packet = (DataPacket) DeviceIdentifier.dispatch(70977, null, null, context);
                         packet.appUuid = (String) ((TokenManager2) TokenManager2.obtain(363762, context)).invoke(443605);
-                        return (AbstractTask3) client.invoke(150826, new SettingsTask(eventName,
+                        return (AbstractTask3) client.call(150826, new ZoinSettingsTask(eventName,
                                 (String) ActionResolver.resolve(842849, packet),
                                 context, methodResult));
                     } catch (RuntimeException e) {
-                        ResourcePathResolver.resolvePath(621044, context, eventName, methodResult, Status0.connectionError);
-                        return wrapError((ApiException5) Status0.skeleton(780740, Status0.connectionError));
+                        ResourcePathResolver.resolvePath(621044, context, eventName, methodResult, ReplyCodes.CONNECTION_ERROR);
+                        return wrapError((ApiException5) ReplyCodes.exceptionFor(780740, ReplyCodes.CONNECTION_ERROR));
                     } catch (Exception e) {
-                        ResourcePathResolver.resolvePath(621044, context, eventName, methodResult, Status0.connectionError);
-                        return wrapError((ApiException5) Status0.skeleton(780740, Status0.connectionError));
+                        ResourcePathResolver.resolvePath(621044, context, eventName, methodResult, ReplyCodes.CONNECTION_ERROR);
+                        return wrapError((ApiException5) ReplyCodes.exceptionFor(780740, ReplyCodes.CONNECTION_ERROR));
                     }
                 }
             }
@@ -108,7 +108,7 @@ public class AuthSession3 {
             case 1: {
                 String name = (String) args[0];
                 if (name == null) {
-                    throw (ApiException5) Status0.skeleton(780740, Status0.invalidArgument);
+                    throw (ApiException5) ReplyCodes.exceptionFor(780740, ReplyCodes.INVALID_ARGUMENT);
                 }
 
                 try {
@@ -119,9 +119,9 @@ public class AuthSession3 {
                     }
 
                 } catch (RuntimeException re) {
-                    throw (ApiException5) Status0.skeleton(780740, Status0.connectionError);
+                    throw (ApiException5) ReplyCodes.exceptionFor(780740, ReplyCodes.CONNECTION_ERROR);
                 } catch (Exception e) {
-                    throw (ApiException5) Status0.skeleton(780740, Status0.connectionError);
+                    throw (ApiException5) ReplyCodes.exceptionFor(780740, ReplyCodes.CONNECTION_ERROR);
                 }
                 return null;
             }
@@ -129,7 +129,7 @@ public class AuthSession3 {
             case 2: {
                 String name = (String) args[0];
                 if (name == null) {
-                    throw (ApiException5) Status0.skeleton(780740, Status0.invalidArgument);
+                    throw (ApiException5) ReplyCodes.exceptionFor(780740, ReplyCodes.INVALID_ARGUMENT);
                 }
 
                 long timestamp;
@@ -138,7 +138,7 @@ public class AuthSession3 {
                             (String) dispatch(656535, name))) {
 
                         if (name == null) {
-                            throw (ApiException5) Status0.skeleton(780740, Status0.invalidArgument);
+                            throw (ApiException5) ReplyCodes.exceptionFor(780740, ReplyCodes.INVALID_ARGUMENT);
                         }
                         try {
                             if ((Boolean) store.invoke(177447, name)) {
@@ -154,18 +154,18 @@ public class AuthSession3 {
                                         (String) dispatch(656535, name), System.currentTimeMillis());
                             }
                         } catch (RuntimeException re) {
-                            throw (ApiException5) Status0.skeleton(780740, Status0.connectionError);
+                            throw (ApiException5) ReplyCodes.exceptionFor(780740, ReplyCodes.CONNECTION_ERROR);
                         } catch (Exception e) {
-                            throw (ApiException5) Status0.skeleton(780740, Status0.connectionError);
+                            throw (ApiException5) ReplyCodes.exceptionFor(780740, ReplyCodes.CONNECTION_ERROR);
                         }
                     }
                     timestamp = (Long) store.invoke(292782,
                             (String) dispatch(656535, name));
 
                 } catch (RuntimeException re) {
-                    throw (ApiException5) Status0.skeleton(780740, Status0.connectionError);
+                    throw (ApiException5) ReplyCodes.exceptionFor(780740, ReplyCodes.CONNECTION_ERROR);
                 } catch (Exception e) {
-                    throw (ApiException5) Status0.skeleton(780740, Status0.connectionError);
+                    throw (ApiException5) ReplyCodes.exceptionFor(780740, ReplyCodes.CONNECTION_ERROR);
                 }
                 return timestamp;
             }

@@ -65,7 +65,7 @@ public abstract class BaseTabActivity extends AppCompatActivity {
 
                             tabs.add(i, fragmentInfo);
 
-                            pagerAdapter.fragments.add(((FragmentFactory) fragmentInfo.dispatch(523449)).create());
+                            pagerAdapter.fragments.add(((FragmentFactory7) fragmentInfo.dispatch(523449)).create());
                         }
 
                         binding.bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavListener(this));

@@ -86,7 +86,7 @@ public final class BoundaryMergeSubscriber<T, B, V> extends QueueingObserver<T, 
 						return null;
 					}
 
-					var bs = new InnerSubscriber<T, B>(this);
+					var bs = new BoundaryOpenObserver<T, B>(this);
 					if (boundaryRef.compareAndSet(null, bs)) {
 						active.getAndIncrement();
 						boundary.dispatch(60978, bs);
@@ -196,7 +196,7 @@ public final class BoundaryMergeSubscriber<T, B, V> extends QueueingObserver<T, 
 								continue;
 							}
 
-							WindowSubscriber<T, V> ws2 = new WindowSubscriber<>(this, w);
+							BoundaryCloseObserver<T, V> ws2 = new BoundaryCloseObserver<>(this, w);
 
 							if ((Boolean) drainHelper.dispatch(59220, ws2)) {
 								active.getAndIncrement();
@@ -232,7 +232,7 @@ public final class BoundaryMergeSubscriber<T, B, V> extends QueueingObserver<T, 
 
 	public final SubscriptionGroup drainHelper;
 
-	public final SelectorFunction<? super B, ? extends Dispatchable152<V>> boundaryMapper;
+	public final Transform2<? super B, ? extends Dispatchable152<V>> boundaryMapper;
 
 	public final Dispatchable152<B> boundary;
 
@@ -244,7 +244,7 @@ public final class BoundaryMergeSubscriber<T, B, V> extends QueueingObserver<T, 
 
 	public BoundaryMergeSubscriber(Dispatchable53<? super Observable3<T>> actual,
 			Dispatchable152<B> boundary,
-			SelectorFunction<? super B, ? extends Dispatchable152<V>> boundaryMapper, int bufferSize) {
+			Transform2<? super B, ? extends Dispatchable152<V>> boundaryMapper, int bufferSize) {
 		super(actual, new ArrayQueue<>());
 		this.boundaryRef = new AtomicReference<>();
 		this.active = new AtomicLong();

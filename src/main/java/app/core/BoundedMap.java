@@ -26,7 +26,7 @@ public final class BoundedMap<K, V> extends BaseMap2<K, V, ValueProvider2<V>> {
 		      break;
 		    }
 		    case 3:
-		      result = new MapSupplier2<>(monitor,null);
+		      result = new MapSupplier<>(monitor, null);
 		      break;
 		    default:
 		      // Unmatched cases pass the already reduced key to BaseMap2, not the original

@@ -15,7 +15,7 @@ public final class BufferOperator<T, U extends Collection<? super T>> extends
     public final boolean restartTimer;
 
 
-    public BufferOperator(Producer<T> source, long timespan, long timeshift, TimeUnit unit, SchedulerUtils2 scheduler, Callable<U> bufferSupplier, int count, boolean restartTimer) {
+    public BufferOperator(Dispatchable152<T> source, long timespan, long timeshift, TimeUnit unit, SchedulerUtils2 scheduler, Callable<U> bufferSupplier, int count, boolean restartTimer) {
         super(source);
         this.timespan = timespan;
         this.timeshift = timeshift;
@@ -32,7 +32,7 @@ public final class BufferOperator<T, U extends Collection<? super T>> extends
             case 194: {
                 final Dispatchable53 observer = ((Dispatchable53) args[0]);
                 if (timespan == timeshift && count == Integer.MAX_VALUE) {
-                    super.source.dispatch(123082, new TimedBufferSubscriber<>(new SerializedObserver2<>(observer), bufferSupplier, timespan, unit, scheduler));
+                    super.source.dispatch(123082, new ExactUnboundedBufferObserver<>(new SerializedObserver2<>(observer), bufferSupplier, timespan, unit, scheduler));
                     return null;
                 }
                 SchedulerWorker worker = (SchedulerWorker) scheduler.dispatch(780737);
@@ -40,7 +40,7 @@ public final class BufferOperator<T, U extends Collection<? super T>> extends
                     super.source.dispatch(167442, new ExactBoundedBufferObserver<>(new SerializedObserver2<>(observer), bufferSupplier, timespan, unit, count, restartTimer, worker));
                     return null;
                 }
-                super.source.dispatch(327138, new SkipBoundedBufferObserver<>(new SerializedObserver2<>(observer), bufferSupplier, timespan, timeshift, unit, worker));
+                super.source.dispatch(327138, new TimedBufferSubscriber<>(new SerializedObserver2<>(observer), bufferSupplier, timespan, timeshift, unit, worker));
                 return null;
             }
         }

@@ -29,8 +29,10 @@ class BufferedChannel<E>(
     override val isClosedForReceive: Boolean
         get() = channel.isClosedForReceive
 
+    // closed and drained (or cancelled): what ChannelCoroutine's cancel checks before cancelling again
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     override val isClosed: Boolean
-        get() = channel.isClosedForSend
+        get() = channel.isClosedForReceive
 
     override val onReceive: ReceiveClause<E>
         get() = channel.onReceive

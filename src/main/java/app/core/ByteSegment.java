@@ -64,7 +64,7 @@ public class ByteSegment {
                 break;
             }
             case 5: {
-                ByteSource source = (ByteSource) args[0];
+                ClassFileReader source = (ClassFileReader) args[0];
                 int offset = (Integer) args[1];
                 int segmentLen = (Integer) args[2];
                 char[] chars = (char[]) args[3];

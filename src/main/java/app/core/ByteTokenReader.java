@@ -40,7 +40,7 @@ public class ByteTokenReader extends TokenReader {
             case 21: {
                 int fromIndex = (int) omega[0];
                 int toIndex = (int) omega[1];
-                text = new String(data, fromIndex, toIndex - fromIndex);
+                buffer = new String(data, fromIndex, toIndex - fromIndex);
                 break;
             }
             case 23: {
@@ -62,7 +62,7 @@ public class ByteTokenReader extends TokenReader {
             case 24: {
                 byte[] bytes = (byte[]) omega[0];
                 TypedHolder2 holder = (TypedHolder2) omega[1];
-                options = holder.options;
+                owner = holder.owner;
                 data = bytes;
                 super.position = bytes.length;
                 return dispatch(275036, holder);
@@ -74,7 +74,7 @@ public class ByteTokenReader extends TokenReader {
                     start = BitOps3.add(start, 1);
                 while (start < end && data[end - 1] <= ' ')
                     end -= 1;
-                text = new String(data, start, end - start);
+                buffer = new String(data, start, end - start);
                 break;
             }
             default:

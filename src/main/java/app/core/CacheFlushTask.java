@@ -35,7 +35,7 @@ public final class CacheFlushTask implements Runnable {
                 int nextInt = RandomSource2.nextInt();
                 String tag8n = CipherUtils.decodeShifted("", (short) (nextInt ^ 15000));
                 ParamMap2 builder8n = (ParamMap2) params.dispatch(656529, tag8n, j);
-                long intValue = ((Integer) NetworkHelper.dispatch(53237, this.context)).intValue();
+                long intValue = ((Integer) NetworkUtils.getNetworkType(532322, this.context)).intValue();
                 short s = (short) BitOps3.xor(RandomSource2.nextInt(), 7202);
                 int[] iArr = new int["".length()];
                 CharReader reader = new CharReader("");

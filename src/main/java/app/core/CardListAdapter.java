@@ -78,14 +78,14 @@ public class CardListAdapter extends RecyclerView.Adapter implements AsyncListDi
                         .submitList(Collections.singletonList((CardItem) ((CardItemBuilder) ((CardItemBuilder) ((CardItemBuilder) CardItem.resolveOption(487966))
                         .invoke(860589, ItemAction.ACTIVE))
                         .invoke(177444,
-                        (ObjectFactory) ((ObjectFactoryBuilder) ((ObjectFactoryBuilder) ((ObjectFactoryBuilder) ((ObjectFactoryBuilder) ((ObjectFactoryBuilder) ((ObjectFactoryBuilder) ((ObjectFactoryBuilder) ObjectFactory.createObject(532328))
-                        .invoke(683150, "")).invoke(53239, "")).invoke(479096, EndpointType.PRIMARY))
-                        .invoke(70979, Collections.EMPTY_SET)).invoke(656529, (CardSettings) CardSettings.create(825107)))
-                        .invoke(62109,
+                        (ObjectFactory) ((RequestBuilder14) ((RequestBuilder14) ((RequestBuilder14) ((RequestBuilder14) ((RequestBuilder14) ((RequestBuilder14) ((RequestBuilder14) ObjectFactory.createObject(532328))
+                        .dispatch(683150, "")).dispatch(53239, "")).dispatch(479096, EndpointType.PRIMARY))
+                        .dispatch(70979, Collections.EMPTY_SET)).dispatch(656529, (CardSettings) CardSettings.create(825107)))
+                        .dispatch(62109,
                         (FactoryConfig) ((FactoryConfigBuilder) ((FactoryConfigBuilder) ((FactoryConfigBuilder) ((FactoryConfigBuilder) ((FactoryConfigBuilder) ((FactoryConfigBuilder) ((FactoryConfigBuilder) FactoryConfig.newFactoryInstance(683154))
                         .invoke(354889, CardFilterSource.ALL)).invoke(851720, CardScheme.STANDARD)).invoke(683150, ""))
                         .invoke(594426, "")).invoke(177445, "")).invoke(869457, "")).invoke(709763)))
-                        .invoke(683146))).invoke(337137)));
+                        .dispatch(683146))).invoke(337137)));
                 return null;
             default:
                 return null;

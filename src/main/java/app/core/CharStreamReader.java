@@ -24,7 +24,7 @@ public class CharStreamReader extends CharStreamBase {
                 this.position = CoreUtils.sumInts(this.position, 1);
                 break;
             case 14:
-                this.sink.invoke(700889, this.current);
+                this.writer.append(this.current);
                 int value = this.reader.read();
                 if (value == -1) this.current = '\u001a';
                 else {
@@ -56,13 +56,13 @@ public class CharStreamReader extends CharStreamBase {
             case 22:
                 final Reader input = (Reader) args[0];
                 final TypedHolder2 holder = (TypedHolder2) args[1];
-                this.source = holder.owner;
+                this.owner = holder.owner;
                 this.reader = input;
                 Object initResult = super.invoke(283908, holder);
                 result = initResult;
                 break;
             case 21:
-                final Object openResult = this.invoke(97614, (Reader) args[0], ValueWriter.DEFAULT.holder);
+                final Object openResult = this.invoke(97614, (Reader) args[0], ValueWriter.FACTORY.objectAdapter);
                 result = openResult;
                 break;
             default:

@@ -12,6 +12,10 @@ public final class ClearClickHandler implements View.OnClickListener {
         this.fragment = presenter.fragment;
     }
 
+    public ClearClickHandler(SettingActionBinder presenter) {
+        this.fragment = presenter.fragment;
+    }
+
     public ClearClickHandler(SelectionSettingPresenter presenter) {
         this.fragment = presenter.fragment;
     }

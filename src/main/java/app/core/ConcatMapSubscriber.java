@@ -2,13 +2,13 @@ package app.core;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class ConcatMapSubscriber<T, R> extends AtomicInteger implements Dispatchable98<T>, Producer<R>, Cancellable {
+public abstract class ConcatMapSubscriber<T, R> extends AtomicInteger implements Dispatchable98<T>, Cancellable {
   
   private static final long serialVersionUID = -3511336836796789179L;
   
   public final ErrorCollector errors;
   
-  public final InnerSubscriber<R> inner;
+  public final ConcatMapInner<R> inner;
   
   public final int prefetch;
   
@@ -44,7 +44,7 @@ public abstract class ConcatMapSubscriber<T, R> extends AtomicInteger implements
           
           if (s instanceof ImageRequestSource) {
             
-            FusedQueue qs = (ImageRequestSource) s;
+            ImageRequestSource<T> qs = (ImageRequestSource<T>) s;
             int m = (Integer) qs.dispatch(309160, Integer.valueOf(7));
             
             if (m == 1) {
@@ -112,7 +112,7 @@ public abstract class ConcatMapSubscriber<T, R> extends AtomicInteger implements
     this.mapper = mapper;
     this.prefetch = prefetch;
     this.limit = prefetch - (prefetch >> 2);
-    this.inner = new InnerSubscriber<>(this);
+    this.inner = new ConcatMapInner<>(this);
     this.errors = new ErrorCollector();
   }
   

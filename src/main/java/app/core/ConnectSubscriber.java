@@ -4,9 +4,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class ConnectSubscriber<U> extends AtomicReference<Subscription3> implements Dispatchable53<U>, Subscription3 {
     private static final long serialVersionUID = -8498650778633225126L;
-    public final ConnectableSource<?, ?, U, ?> source;
+    public final BufferOpenCloseSubscriber<?, ?, U, ?> source;
 
-    public ConnectSubscriber(ConnectableSource<?, ?, U, ?> source) {
+    public ConnectSubscriber(BufferOpenCloseSubscriber<?, ?, U, ?> source) {
         this.source = source;
     }
 	private Object handleSignal(int ARG, Object... args) {
@@ -15,7 +15,7 @@ public final class ConnectSubscriber<U> extends AtomicReference<Subscription3> i
 		case 6527: {
 			lazySet(SubscriptionHelper2.CANCELLED);
 			
-			ConnectableSource<?, ?, U, ?> parent = source;
+			BufferOpenCloseSubscriber<?, ?, U, ?> parent = source;
 			parent.connections.dispatch(273981, this);
 			
 			if (((Integer) parent.connections.dispatch(337140)).intValue() == 0) {

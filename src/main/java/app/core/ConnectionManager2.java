@@ -10,7 +10,7 @@ import java.util.LinkedList;
 import java.util.Queue;
 
 public class ConnectionManager2<OptionsT extends Marker43> implements
-        ConnectionCallbacks2, Invoker18 {
+        ConnectionCallbacks2, Invoker18, ConnectionListener {
 
     public final Connection2 client;
     public final Queue<ItemPair> pendingRequests;
@@ -433,6 +433,11 @@ public class ConnectionManager2<OptionsT extends Marker43> implements
     @Override
     public void onConnectionSuspended(int cause) {
         dispatch(420504, cause);
+    }
+
+    @Override
+    public void onConnectionFailed(ResolutionStatus status) {
+        dispatch(726358, status);
     }
 
 }

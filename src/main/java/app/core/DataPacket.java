@@ -13,6 +13,8 @@ public class DataPacket implements MarkerInterface2 {
     public String title;
     @Packed
     public String token;
+    @Packed
+    public String appUuid;
 
     @Override
     public String toString() {

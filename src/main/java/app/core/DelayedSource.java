@@ -32,7 +32,7 @@ public final class DelayedSource<T> extends AbstractSubscriber4<T> implements Di
     }
 
     private Source3 source() {
-        return SourceHooks.apply(new TimedSource<>(source, delayMillis, null, false));
+        return ErrorReporter9.onAssembly(new TimedEmitter<>(source, delayMillis, null, false));
     }
 
     @Override

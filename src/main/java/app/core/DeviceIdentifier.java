@@ -23,6 +23,8 @@ public class DeviceIdentifier {
          DataPacket packet = new DataPacket();
          result = packet;
          packet.url = context.getPackageName();
+         packet.token = token;
+         packet.title = title;
          if (TextUtils.isEmpty(token)) {
             packet.token = (String)EnvironmentCheck.dispatch(683151, context);
          }

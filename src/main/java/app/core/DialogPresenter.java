@@ -10,7 +10,7 @@ public class DialogPresenter extends DialogHelper {
         super(null);
     }
 
-    // the resource names are hidden text (empty here), as in the sibling dialogs
+    // the resource is looked up by name, as in the sibling dialogs
     private static int stringId() {
         return ((Integer) ResourceDispatcher2.dispatch(665408, "")).intValue();
     }

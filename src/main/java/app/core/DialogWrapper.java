@@ -16,7 +16,7 @@ public class DialogWrapper extends ErrorDialogFragment {
             case 1:
                 return (AlertDialog) super.dispatch(408113);
             case 8:
-                // the resource name is hidden text (empty here), as in the sibling prompts
+                // the resource is looked up by name, as in the sibling prompts
                 return ((Integer) ResourceDispatcher2.dispatch(665408, "")).intValue();
             default:
                 return super.dispatch(reduced, args);

@@ -3,8 +3,8 @@ package app.core;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class DisposableObserver<T> extends
-        AtomicReference<Releasable> implements
-        ItemObserver<T>, CompletionObserver, Releasable
+        AtomicReference<Dispatcher195> implements
+        ItemObserver<T>, Dispatcher89, Dispatcher195
 {
 
 
@@ -18,7 +18,7 @@ public final class DisposableObserver<T> extends
         Boolean result = null;
         switch (index % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 5933:
-                if (ReleaseHelper.setOnce(this, (Releasable) args[0])) {
+                if (SubscriptionHelper2.setOnce(this, (Dispatcher195) args[0])) {
 
 
                     if (!done) {
@@ -36,14 +36,14 @@ public final class DisposableObserver<T> extends
                 done = true;
 
 
-                ReleaseHelper.replace(this, null);
+                SubscriptionHelper2.replace(this, null);
                 // Switches to the completion source once the items are done.
                 CompletionSource other = upstream;
                 upstream = null;
                 other.dispatch(7225, this);
                 break;
             case 7587:
-                result = ((Boolean) ReleaseHelper.call(141956, (Releasable) get())).booleanValue();
+                result = ((Boolean) SubscriptionHelper2.call(141956, get())).booleanValue();
                 break;
             case 7972:
                 Throwable error = (Throwable) args[0];
@@ -51,7 +51,7 @@ public final class DisposableObserver<T> extends
                 downstream.dispatch(291876, error);
                 break;
             case 8006:
-                ReleaseHelper.release(this);
+                SubscriptionHelper2.dispose(this);
                 break;
             case 8449:
                 Object item = args[0];

@@ -10,7 +10,7 @@ public final class DistinctIterator<T, K> extends AbstractQueueSubscriber<T, T> 
     public final Collection<? super K> seen;
 
     /** Create a new DistinctIterator. */
-    public DistinctIterator(Subscriber2<? super T> downstream, Function3<? super T, K> keyFunction, Collection<? super K> seen) {
+    public DistinctIterator(ActionDispatcher7<? super T> downstream, Function3<? super T, K> keyFunction, Collection<? super K> seen) {
         super(downstream);
         this.keyFunction = keyFunction;
         this.seen = seen;
@@ -29,7 +29,7 @@ public final class DistinctIterator<T, K> extends AbstractQueueSubscriber<T, T> 
                         Throwable err;
                         K key;
                         try {
-                            key = keyFunction.apply((T) thought);
+                            key = (K) keyFunction.apply((T) thought);
                         } catch (Throwable t) {
                             err = t;
                             dispatch(26617, err);
@@ -48,7 +48,7 @@ public final class DistinctIterator<T, K> extends AbstractQueueSubscriber<T, T> 
                             downstream.dispatch(327841, thought);
                             return null;
                         }
-                        subscription.dispatch(832670, 1L);
+                        tracker.dispatch(832670, 1L);
                         return null;
                     }
                     downstream.dispatch(354457, new Object[]{null});
@@ -86,7 +86,7 @@ public final class DistinctIterator<T, K> extends AbstractQueueSubscriber<T, T> 
                             return null;
                         }
 
-                        K key = keyFunction.apply((T) t);
+                        K key = (K) keyFunction.apply((T) t);
                         short s = (short) AssetUnpacker.xorInt(SeedState.nextInt(), 4767);
                         short s2 = (short) CipherUtil.bitwiseOrInt(SeedState.nextInt(), 4878);
                         int[] data = new int["".length()];
@@ -104,7 +104,7 @@ public final class DistinctIterator<T, K> extends AbstractQueueSubscriber<T, T> 
                         }
 
                         if (super.requested == 2) {
-                            subscription.dispatch(468918, 1L);
+                            tracker.dispatch(468918, 1L);
                         }
                     }
                 }

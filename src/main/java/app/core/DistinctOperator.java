@@ -2,9 +2,9 @@ package app.core;
 
 public final class DistinctOperator<T, K> extends WrappedSourceAdapter<T, T> {
    public final Transform2<? super T, K> keySelector;
-   public final Dispatcher1<? super K, ? super K> comparator;
+   public final Dispatcher81<? super K, ? super K> comparator;
 
-   public DistinctOperator(Dispatchable2<T> source, Transform2<? super T, K> keySelector, Dispatcher1<? super K, ? super K> comparator) {
+   public DistinctOperator(Dispatchable152<T> source, Transform2<? super T, K> keySelector, Dispatcher81<? super K, ? super K> comparator) {
       super(source);
       this.keySelector = keySelector;
       this.comparator = comparator;
@@ -15,8 +15,8 @@ public final class DistinctOperator<T, K> extends WrappedSourceAdapter<T, T> {
       switch (reduced) {
          case 194:
             // subscribe the wrapped observer to the source
-            Dispatchable10 observer = (Dispatchable10) args[0];
-            super.source.dispatch(273906, new DistinctObserver<>(observer, this.keySelector, this.comparator));
+            Dispatchable53 observer = (Dispatchable53) args[0];
+            super.source.dispatch(273906, new DistinctFilter<>(observer, this.keySelector, this.comparator));
             return null;
          default:
             return super.dispatch(reduced, args);

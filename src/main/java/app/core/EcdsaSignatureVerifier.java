@@ -37,7 +37,7 @@ import net.jcip.annotations.ThreadSafe;
       TextValue3 payload = (TextValue3) args[2];
       JsonArray2 signatureAlgorithm = (JsonArray2) signature.dispatch(443617);
       if (!((Set<JsonArray2>) dispatch(521031)).contains(signatureAlgorithm)) {
-        throw new ImageLoadException(SupportMessages.describeUnsupported(signatureAlgorithm, (Set<JsonArray2>)  dispatch(245999)));
+        throw new ImageLoadException(BaseProvider.describe(signatureAlgorithm, (Set<JsonArray2>)  dispatch(245999)));
       }
 
       if (!((Boolean) settings.dispatch(310523, signature)).booleanValue()) {
@@ -144,7 +144,7 @@ import net.jcip.annotations.ThreadSafe;
       }
 
       JCAProviderContext sigContext = (JCAProviderContext) dispatch(612137);
-      Signature sig = SignatureAlgorithms.signatureFor(signatureAlgorithm, sigContext.provider);
+      Signature sig = SignatureAlgorithms.signatureFor(signatureAlgorithm, (java.security.Provider) sigContext.provider);
       try {
         sig.initVerify(publicKey);
         sig.update(contentBytes);
@@ -183,7 +183,7 @@ import net.jcip.annotations.ThreadSafe;
     this(publicKey, null);
   }
 
-  public EcdsaSignatureVerifier(final Holder key)
+  public EcdsaSignatureVerifier(final EcKeyPairResult key)
       throws ImageLoadException {
     this((ECPublicKey) key.dispatch(860605));
   }

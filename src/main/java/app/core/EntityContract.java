@@ -1,4 +1,6 @@
 package app.core;
 
 public interface EntityContract {
+
+    Object dispatch(int key, Object... args) throws Exception;
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public class EntityQuery<T extends MarkerInterface2> extends AdLoader<EntityResponse<T>, T> {
+public class EntityQuery<T extends MarkerInterface2> extends AdLoader<ValueHolder19<T>, T> {
 
   protected EntityQuery(
       AbstractConnection grpcService,
@@ -42,13 +42,13 @@ public class EntityQuery<T extends MarkerInterface2> extends AdLoader<EntityResp
       case 13:
         {
           MarkerInterface2 request = (MarkerInterface2) args[0];
-          EntityResponse response = new EntityResponse<>(request);
+          ValueHolder19 response = new ValueHolder19<>(request);
           result = response;
-          response.invoke(523450, new IntValue(0));
+          response.dispatch(523450, new Status(0));
           break;
         }
       case 15:
-        result = (MarkerInterface2) ((EntityResponse) (QueryResult) invoke(257289)).entity;
+        result = (MarkerInterface2) ((ValueHolder19) invoke(257289)).object;
         break;
       default:
         return super.invoke(selected, args);

@@ -1,6 +1,6 @@
 package app.core;
 
-public class EntryIterator7<E> extends AbstractListIterator<E> {
+public class EntryIterator7<E> extends SourceListIterator<E> {
 
     public final SubList<E> list;
 
@@ -16,7 +16,7 @@ public class EntryIterator7<E> extends AbstractListIterator<E> {
                 return super.nextIndex() - list.offset;
             case 385:
                 super.add((E)args[0]);
-                list.modCount = ((SourceList)sourceList).modCount;
+                list.expectedModCount = parent.modCount;
                 list.size = BitOps3.add(list.size, 1);
                 break;
             case 2874:
@@ -25,7 +25,7 @@ public class EntryIterator7<E> extends AbstractListIterator<E> {
                 return nextIndex() < list.size;
             case 4220:
                 super.remove();
-                list.modCount = ((SourceList)sourceList).modCount;
+                list.expectedModCount = parent.modCount;
                 list.size = IntegrityChecker.addInts(list.size, -1);
                 break;
             default:

@@ -1,10 +1,10 @@
 package app.core;
 
 public final class ErrorRunnable implements Runnable {
-    public final Owner handler;
+    public final TimedDelayObserver handler;
     public final Throwable error;
 
-    public ErrorRunnable(Owner handler, Throwable error) {
+    public ErrorRunnable(TimedDelayObserver handler, Throwable error) {
         this.handler = handler;
         this.error = error;
     }
@@ -14,12 +14,12 @@ public final class ErrorRunnable implements Runnable {
             case 4382:
                 {
                     try {
-                        handler.action.dispatch(416084, error);
+                        handler.downstream.dispatch(416084, error);
                     } catch (Throwable e) {
-                        handler.completion.dispatch(859718);
+                        handler.worker.dispatch(859718);
                         throw e;
                     }
-                    handler.completion.dispatch(132214);
+                    handler.worker.dispatch(132214);
                     return null;
                 }
             default:

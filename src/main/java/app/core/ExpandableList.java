@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class ExpandableList<E>
-extends WrappedList<E> {
+extends ForwardingList<E> {
     private static final long serialVersionUID = -3620001881672L;
 
     public ExpandableList() {

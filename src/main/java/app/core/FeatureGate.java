@@ -13,7 +13,7 @@ import java.util.Locale;
 
 // The HMS device checks (system properties, ROM, package and network kind) behind the update router and the download step.
 public final class FeatureGate {
-    // property names, their owner class and the texts compared with are hidden strings: decoded, each is the empty text
+    // the callers do not show the property names, their owner class or the texts compared with: each is the empty text
     private static final String HIDDEN = "";
 
     private FeatureGate() {

@@ -15,15 +15,15 @@ public final class FieldAccessor25 implements ValueAccessor23 {
 	private Object accessField(int code, Object... args) {
 		switch (code % (SeedGenerator.seedValue() ^ 0x7ad0b383)) {
 			case 1883: {
-				CatalogItem<?, ?> deserializerBean = (CatalogItem<?, ?>) args[0];
-				return (Accessor4) CatalogItem.resolve(283907, deserializerBean);
+				CatalogItem deserializerBean = (CatalogItem) args[0];
+				return (Accessor4) CatalogItem.access(283907, deserializerBean);
 			}
 			case 4450: {
 				Object owner = args[0];
 				Object value = args[1];
-				CatalogItem<?, ?> deserializerBean = (CatalogItem<?, ?>) owner;
+				CatalogItem deserializerBean = (CatalogItem) owner;
 				Accessor4 accessor = (Accessor4) value;
-				CatalogItem.resolve(647660, deserializerBean, accessor);
+				CatalogItem.access(647660, deserializerBean, accessor);
 				return null;
 			}
 		}

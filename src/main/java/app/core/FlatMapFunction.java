@@ -14,7 +14,7 @@ public final class FlatMapFunction<T, U> implements Transform2 {
                     T t = (T) $$args[0];
                     TypedCallback inner = NullChecks.requireNonNull(this.mapper.apply(t),
                             AssetUnpacker.decodeString("", (short) AssetUnpacker.xorInt(RandomSource.nextInt(), 20474)));
-                    Source3 mapped = (Source3) new LimitedSource<>(inner, 1L).dispatch(488097, ValueFunctions.of(t));
+                    Source3 mapped = (Source3) new DeferredSubscription<>(inner, 1L).dispatch(488097, new ValueHolder14<>(t));
                     NullChecks.requireNonNull(t, CipherUtils.decodeShifted("", (short) (SeedState.nextInt() ^ 17412)));
                     Source3 fallback = Source3.just(t);
                     NullChecks.requireNonNull(fallback,

@@ -12,7 +12,7 @@ public final class FlatMapIterableOperator<T, R> extends BaseOperator<T ,R> {
     final int index = callsite % (0x7ad0b383 ^ SeedGenerator.seedValue());
     switch(index) {
       case 224:
-      EventDispatcher7<? super R> downstream = (EventDispatcher7<? super R>)args[0];
+      ActionDispatcher7<? super R> downstream = (ActionDispatcher7<? super R>)args[0];
       if (super.source instanceof Callable) {
         T item = null;
         try {

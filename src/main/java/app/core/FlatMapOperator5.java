@@ -3,9 +3,9 @@ package app.core;
 public final class FlatMapOperator5<T, U>
 extends WrappedSourceAdapter<T, T> {
 
-    public final Transform2<? super T, ? extends EventSource<U>> mapper;
+    public final Transform2<? super T, ? extends Dispatchable152<U>> mapper;
 
-    public FlatMapOperator5(EventSource<T> observableSource, Transform2<? super T, ? extends EventSource<U>> function) {
+    public FlatMapOperator5(Dispatchable152<T> observableSource, Transform2<? super T, ? extends Dispatchable152<U>> function) {
         super(observableSource);
         this.mapper = function;
     }
@@ -14,8 +14,8 @@ extends WrappedSourceAdapter<T, T> {
         int n2 = n % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (n2) {
             case 194: {
-                EventObserver eventObserver = (EventObserver)objectArray[0];
-                this.source.invoke(282778, new FlatMapSubscriber7<>(new SerializedObserver2<>(eventObserver), this.mapper));
+                Dispatchable53 eventObserver = (Dispatchable53)objectArray[0];
+                this.source.dispatch(282778, new FlatMapSubscriber7<>(new SerializedObserver2<>(eventObserver), this.mapper));
                 return null;
             }
         }

@@ -13,7 +13,7 @@ public final class FlatMapSubscriber18<T, R>
     public final boolean delayErrors;
 
     public FlatMapSubscriber18(ActionDispatcher7<? super R> downstream,
-            MapperFunction<? super T, ? extends SourcePublisher<? extends R>> mapper, int prefetch,
+            Transform2<? super T, ? extends TypedCallback<? extends R>> mapper, int prefetch,
             boolean delayErrors) {
         super(mapper, prefetch);
         this.downstream = downstream;
@@ -81,9 +81,9 @@ public final class FlatMapSubscriber18<T, R>
                                 }
                                 String message = new String(chars, 0, index);
 
-                                SourcePublisher p;
+                                TypedCallback p;
                                 try {
-                                    p = (SourcePublisher) NullChecks.requireNonNull(mapped, message);
+                                    p = (TypedCallback) NullChecks.requireNonNull(mapped, message);
                                 } catch (Throwable ex) {
                                     ErrorRethrower2.report(612171, ex);
                                     super.upstream.cancel();
@@ -92,13 +92,13 @@ public final class FlatMapSubscriber18<T, R>
                                     break;
                                 }
 
-                                if (super.sourceMode != 1) {
-                                    int next = NumberOps.plus(super.consumed, 1);
+                                if (super.consumerState != 1) {
+                                    int next = NumberOps.plus(super.count, 1);
                                     if (next == limit) {
-                                        super.consumed = 0;
+                                        super.count = 0;
                                         super.upstream.dispatch(868158, (long) next);
                                     } else {
-                                        super.consumed = next;
+                                        super.count = next;
                                     }
                                 }
 
@@ -118,7 +118,7 @@ public final class FlatMapSubscriber18<T, R>
                                     if (v == null) {
                                         continue;
                                     }
-                                    if (((InnerArbiter) inner).unbounded) {
+                                    if (inner.unbounded) {
                                         downstream.dispatch(17321, v);
                                         continue;
                                     }

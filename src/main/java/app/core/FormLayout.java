@@ -13,8 +13,8 @@ public class FormLayout extends LinearLayout {
 
     public static int primaryMargin;
     public static int secondaryMargin;
-    public static StyleKey primaryStyle;
-    public static StyleKey secondaryStyle;
+    public static Key2 primaryStyle;
+    public static Key2 secondaryStyle;
 
     /**
      * Creates a {@link FormLayout}.
@@ -59,20 +59,20 @@ public class FormLayout extends LinearLayout {
         TextView txtView = null;
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 7: {
-                TextViewFactory factory = (TextViewFactory) args[0];
+                TextViewFactory2 factory = (TextViewFactory2) args[0];
                 final LayoutParams params = (LayoutParams) args[1];
                 txtView = (TextView) factory.dispatch(443602, getContext());
                 txtView.setLayoutParams(params);
                 break;
             }
             case 1: {
-                TextViewFactory factory1 = (TextViewFactory) args[0];
+                TextViewFactory2 factory1 = (TextViewFactory2) args[0];
                 final LayoutParams params1 = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 addView((TextView) handleLayout(833975, factory1, params1));
                 break;
             }
             case 3: {
-                TextViewFactory factory2 = (TextViewFactory) args[0];
+                TextViewFactory2 factory2 = (TextViewFactory2) args[0];
                 final LayoutParams params2 = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 params2.setMargins(0, (Integer) SpacingResources.getSpacing(807379, getContext(), Dimens.tpmw_spacing_8), 0, 0);
                 addView((TextView) handleLayout(833975, factory2, params2));
@@ -81,15 +81,15 @@ public class FormLayout extends LinearLayout {
             case 2: {
                 String subTitle = (String) args[0];
                 String text = (String) args[1];
-                final TextViewFactory factoryText = (TextViewFactory) ((TextViewFactoryBuilder) ((TextViewFactoryBuilder)
-                        ((TextViewFactoryBuilder) ((TextViewFactoryBuilder) TextViewFactory.createDefault(603302))
+                final TextViewFactory2 factoryText = (TextViewFactory2) ((RequestBuilder18) ((RequestBuilder18)
+                        ((RequestBuilder18) ((RequestBuilder18) TextViewFactory2.createDefault(603302))
                         .dispatch(878330, secondaryMargin))
                         .dispatch(115339, primaryStyle))
                         .dispatch(17748, text))
                         .dispatch(771865);
                 dispatch(656531, factoryText);
-                final TextViewFactory factorySubTitle = (TextViewFactory) ((TextViewFactoryBuilder) ((TextViewFactoryBuilder)
-                        ((TextViewFactoryBuilder) ((TextViewFactoryBuilder) TextViewFactory.createDefault(603302))
+                final TextViewFactory2 factorySubTitle = (TextViewFactory2) ((RequestBuilder18) ((RequestBuilder18)
+                        ((RequestBuilder18) ((RequestBuilder18) TextViewFactory2.createDefault(603302))
                         .dispatch(53234, primaryMargin))
                         .dispatch(780739, secondaryStyle))
                         .dispatch(532324, subTitle))

@@ -16,12 +16,22 @@ public abstract class ForwardingList<T> implements List<T> {
         this.delegate = list;
     }
 
+    // case 2 is decorated(): the list every decorator subclass asks for (dispatch or invoke 2)
+    private Object decorate(int requestCode) {
+        switch (requestCode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 2:
+                return delegate;
+            default:
+                return null;
+        }
+    }
+
     public Object dispatch(int requestCode, Object... args) {
-        return null;
+        return decorate(requestCode);
     }
 
     public Object invoke(int id, Object... args) {
-        return null;
+        return decorate(id);
     }
 
     public List<T> subList(int fromIndex, int toIndex) {

@@ -2,7 +2,7 @@ package app.core;
 
 import com.albedor.tpmw.authentication.app.presentation.navigation.AuthFragment;
 
-public final class FragmentProvider implements FragmentFactory {
+public final class FragmentProvider implements Dispatcher32 {
 	public final Dispatcher127 navigator;
 
 	public FragmentProvider(Dispatcher127 authUseCases) {
@@ -13,7 +13,7 @@ public final class FragmentProvider implements FragmentFactory {
 		switch (marker % (0x7ad0b383 ^ app.core.SeedGenerator.seedValue())) {
 			case 6393:
 				Settings2 settings = (Settings2) _args[0];
-				return (AuthFragment) app.core.TextModuleProvider.provideForKey(
+				return (AuthFragment) AuthFragmentFactory5.createFragment(
 							301659,
 							navigator,
 							settings);

@@ -3,9 +3,9 @@ package app.core;
 public final class FunctionMapper implements Transform2
 {
 
-    public final Mapper2 function;
+    public final CombineLatestArrayOperator function;
     
-    public FunctionMapper(final Mapper2 function) {
+    public FunctionMapper(final CombineLatestArrayOperator function) {
         this.function = function;
     }
 
@@ -15,7 +15,7 @@ public final class FunctionMapper implements Transform2
             switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 514: {
                     final Object t = args[0];
-                    return this.function.function.apply(new Object[]{t});
+                    return this.function.combiner.apply(new Object[]{t});
                 }
                 default:
                     return null;

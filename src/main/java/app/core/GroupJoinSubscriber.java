@@ -278,7 +278,7 @@ implements Subscription, DispatchTarget19 {
         case 3: {
             Throwable exc = (Throwable) args[0];
             ActionDispatcher7 a = (ActionDispatcher7) args[1];
-            ClearableQueue q = (ClearableQueue) args[2];
+            RingBufferQueue q = (RingBufferQueue) args[2];
             ErrorRethrower2.dispatch(612171, exc);
             ThrowableUtils2.addFailure(errors, exc);
             q.clear();

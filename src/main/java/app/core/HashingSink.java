@@ -15,7 +15,7 @@ public final class HashingSink extends ForwardingSink {
    @Nullable
    public final Mac mac;
 
-   private HashingSink(ByteSink sink, String algorithm) {
+   private HashingSink(ByteSink2 sink, String algorithm) {
       super(sink);
 
       try {
@@ -26,7 +26,7 @@ public final class HashingSink extends ForwardingSink {
       }
    }
 
-   private HashingSink(ByteSink sink, Element key, String algorithm) {
+   private HashingSink(ByteSink2 sink, Element key, String algorithm) {
       super(sink);
 
       try {
@@ -53,9 +53,9 @@ public final class HashingSink extends ForwardingSink {
                break;
             }
             case 5369: {
-               Buffer source = (Buffer) args[0];
+               Buffer2 source = (Buffer2) args[0];
                long byteCount = (Long) args[1];
-               ByteArrayUtils.dispatch(381500, source.size, 0L, byteCount);
+               ByteArrayUtils.dispatchStatic(381500, source.size, 0L, byteCount);
                BufferSegment segment = source.head;
                long hashed = 0L;
                while (hashed < byteCount) {
@@ -87,7 +87,7 @@ public final class HashingSink extends ForwardingSink {
       HashingSink hashingSink;
       switch (id % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
          case 6: {
-            ByteSink sink = (ByteSink) args[0];
+            ByteSink2 sink = (ByteSink2) args[0];
             Element key = (Element) args[1];
             int seed = SeedState.nextInt();
             short shift = (short) (~15417 & seed | ~seed & 0x3c39);
@@ -107,14 +107,14 @@ public final class HashingSink extends ForwardingSink {
             break;
          }
          case 7: {
-            ByteSink sink = (ByteSink) args[0];
+            ByteSink2 sink = (ByteSink2) args[0];
             Element key = (Element) args[1];
             hashingSink = new HashingSink(sink, key,
                   AssetUnpacker.decode("", (short) (SeedGenerator.seedValue() ^ 0xffffa0bf)));
             break;
          }
          case 8: {
-            ByteSink sink = (ByteSink) args[0];
+            ByteSink2 sink = (ByteSink2) args[0];
             Element key = (Element) args[1];
             short shift = (short) (RandomSource2.nextInt() ^ 0x1331);
             int[] codePoints = new int["".length()];
@@ -139,21 +139,21 @@ public final class HashingSink extends ForwardingSink {
             break;
          }
          case 9: {
-            ByteSink sink = (ByteSink) args[0];
+            ByteSink2 sink = (ByteSink2) args[0];
             hashingSink = new HashingSink(sink,
                   MoreStrings.decodeString("", (short) CipherUtils.mix(RandomSource.nextInt(), 912),
                   (short) BitOps3.xor(RandomSource.nextInt(), 14760)));
             break;
          }
          case 10: {
-            ByteSink sink = (ByteSink) args[0];
+            ByteSink2 sink = (ByteSink2) args[0];
             hashingSink = new HashingSink(sink,
                   MoreStrings.decodeToken("", (short) BitOps3.xor(RandomSource.nextInt(), 20170),
                   (short) CipherUtils.mix(RandomSource.nextInt(), 8409)));
             break;
          }
          case 11: {
-            ByteSink sink = (ByteSink) args[0];
+            ByteSink2 sink = (ByteSink2) args[0];
             short shift = (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 3866);
             int seed = RandomSource2.nextInt();
             short offset = (short) ((seed | 0x55b) & (~seed | ~1371));
@@ -170,7 +170,7 @@ public final class HashingSink extends ForwardingSink {
             break;
          }
          case 12: {
-            ByteSink sink = (ByteSink) args[0];
+            ByteSink2 sink = (ByteSink2) args[0];
             hashingSink = new HashingSink(sink,
                   CipherUtils.decodeSimple("", (short) CipherUtils.mix(RandomSource.nextInt(), 7705)));
             break;
@@ -182,7 +182,7 @@ public final class HashingSink extends ForwardingSink {
    }
 
    @Override
-   public void write(Buffer source, long byteCount) throws IOException {
+   public void write(Buffer2 source, long byteCount) throws IOException {
       this.dispatchOps(49729, source, byteCount);
    }
 

@@ -19,14 +19,14 @@ public class IndentingWriter extends ValueAppender {
 			String fieldName = (String) parameters[1];
 			Object value = (Object) parameters[2];
 			{
-				if (TypeChecks.isWrapperType(value.getClass())
+				if (org.apache.commons.lang3.ClassUtils.isPrimitiveWrapper(value.getClass())
 						|| String.class.equals(value.getClass())) {
 					super.dispatch(780757, buffer, fieldName, value);
 				} else {
 					indent += indentWidth;
 					handle(17842);
 
-					buffer.append((String) CollectionUtils2.write(612239, value, this));
+					buffer.append((String) CollectionUtils2.toText(612239, value, this));
 
 					indent -= indentWidth;
 					handle(17842);

@@ -6,7 +6,7 @@ import android.content.Intent;
 /**
  * Starts the intent carried by a successful result from the activity of a {@link ServiceApiClient}.
  */
-public class IntentLauncher implements Dispatcher56<ValueHolder19<IntentPacket2>> {
+public class IntentLauncher implements Releasable2<ValueHolder19<IntentPacket2>> {
 
   public final ServiceApiClient owner;
 
@@ -19,7 +19,7 @@ public class IntentLauncher implements Dispatcher56<ValueHolder19<IntentPacket2>
       case 1: {
         ValueHolder19 intentPacket = (ValueHolder19) args[0];
         if (intentPacket != null
-                && (Boolean) ((ResultStatus) intentPacket.dispatch(754121)).dispatch(541200)) {
+                && (Boolean) ((Status) intentPacket.dispatch(754121)).dispatch(541200)) {
           IntentPacket2 intent2 = (IntentPacket2) intentPacket.object;
           Intent intent = (Intent) intent2.intent;
           if (intent != null && intent2.value == 0) {

@@ -15,6 +15,8 @@ public class IntentPacket implements MarkerInterface2 {
     public String action;
     @Packed
     public PendingIntent pendingIntent;
+    @Packed
+    public String payload;
 
     private Object dispatchPacket(int op, Object... args) {
         switch (op % (0x7AD0B383 ^ SeedGenerator.seedValue())) {

@@ -2,14 +2,14 @@ package app.core;
 
 public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends BaseOperator<TLeft, R> {
   public final TypedCallback<? extends TRight> rightSource;
-  public final ValueMapper<? super TLeft, ? extends TypedCallback<TLeftEnd>> leftDurationSelector;
-  public final ValueMapper<? super TRight, ? extends TypedCallback<TRightEnd>> rightDurationSelector;
-  public final PairCombiner<? super TLeft, ? super TRight, ? extends R> resultSelector;
+  public final Transform2<? super TLeft, ? extends TypedCallback<TLeftEnd>> leftDurationSelector;
+  public final Transform2<? super TRight, ? extends TypedCallback<TRightEnd>> rightDurationSelector;
+  public final Dispatcher166<? super TLeft, ? super TRight, ? extends R> resultSelector;
 
   public JoinOperator(Source3<TLeft> left, TypedCallback<? extends TRight> right, //
-      ValueMapper<? super TLeft, ? extends TypedCallback<TLeftEnd>> leftEnd, //
-      ValueMapper<? super TRight, ? extends TypedCallback<TRightEnd>> rightEnd, //
-      PairCombiner<? super TLeft, ? super TRight, ? extends R> resultSelector) {
+      Transform2<? super TLeft, ? extends TypedCallback<TLeftEnd>> leftEnd, //
+      Transform2<? super TRight, ? extends TypedCallback<TRightEnd>> rightEnd, //
+      Dispatcher166<? super TLeft, ? super TRight, ? extends R> resultSelector) {
     super(left);
     this.rightSource = right;
     this.leftDurationSelector = leftEnd;

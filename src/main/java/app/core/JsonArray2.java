@@ -34,6 +34,7 @@ public class JsonArray2 extends TaggedValue2 {
     public static JsonArray2 CURVE_256_ALT;
     public static JsonArray2 CURVE_384;
     public static JsonArray2 CURVE_521;
+    public static JsonArray2 EDDSA;
     public static Object SHA1;
     public static Object SHA224;
     public static Object PLAIN;

@@ -5,6 +5,7 @@ import org.json.JSONObject;
 
 public class JsonPayload2 extends BaseRecord {
     public String label = "";
+    public String identifier, name, value, source;
 
     private Object buildJson(int i, Object... os) throws JSONException {
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {

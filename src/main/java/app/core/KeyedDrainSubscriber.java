@@ -8,7 +8,7 @@ public final class KeyedDrainSubscriber<T, K> extends AtomicOfferCounter<T> impl
 
     private static final long serialVersionUID = -3852313036005250360L;
 
-    public final GroupOperator<?, K, T> parent;
+    public final GroupedEmitter<?, K, T> parent;
 
     public final K key;
 
@@ -32,7 +32,7 @@ public final class KeyedDrainSubscriber<T, K> extends AtomicOfferCounter<T> impl
 
     public int consumedCount;
 
-    public KeyedDrainSubscriber(int capacityHint, GroupOperator<?, K, T> parent, K key, boolean delayError) {
+    public KeyedDrainSubscriber(int capacityHint, GroupedEmitter<?, K, T> parent, K key, boolean delayError) {
         this.requested = new AtomicLong();
         this.cancelled = new AtomicBoolean();
         this.subscriber = new AtomicReference<>();
@@ -229,13 +229,13 @@ public final class KeyedDrainSubscriber<T, K> extends AtomicOfferCounter<T> impl
                 if (cancelled.compareAndSet(false, true)) {
                     K groupKey = key;
                     if (groupKey == null) {
-                        groupKey = (K)GroupOperator.NULL_KEY;
+                        groupKey = (K)GroupedEmitter.NULL_KEY;
                     }
                     parent.groups.remove(groupKey);
-                    if (parent.refCount.decrementAndGet() == 0) {
+                    if (parent.groupCount.decrementAndGet() == 0) {
                         parent.upstream.cancel();
                         if (parent.getAndIncrement() == 0) {
-                            parent.drainQueue.clear();
+                            parent.queue.clear();
                         }
                     }
                 }
@@ -307,7 +307,7 @@ public final class KeyedDrainSubscriber<T, K> extends AtomicOfferCounter<T> impl
                         chars[length] = codec.fromIndex(index - IntegrityChecker.shift(shift, length));
                         length++;
                     }
-                    SubscriptionErrors.signal(new IllegalStateException(new String(chars, 0, length)), actual);
+                    ErrorHandler7.handleError(new IllegalStateException(new String(chars, 0, length)), actual);
                 }
                 return null;
             }

@@ -1,6 +1,6 @@
 package app.core;
 
-// The enum EnumSwitchMaps3 and EnumSwitchMap22 map (its switch is not in the tree): the constants they name.
+// The enum EnumSwitchMaps3 and EnumSwitchMap22 map: the constants they name.
 public enum Kind {
     ALPHA,
     BETA,

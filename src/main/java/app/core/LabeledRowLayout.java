@@ -88,14 +88,14 @@ public class LabeledRowLayout extends LinearLayout {
                 String secondary = (String) params[1];
 
                 dispatch(186313,
-                        (TextViewFactory2) ((TextViewFactoryBuilder) ((TextViewFactoryBuilder) ((TextViewFactoryBuilder) ((TextViewFactoryBuilder) TextViewFactory2.createDefault(603302))
+                        (TextViewFactory2) ((RequestBuilder18) ((RequestBuilder18) ((RequestBuilder18) ((RequestBuilder18) TextViewFactory2.createDefault(603302))
                                 .dispatch(292778, primaryId))
                                 .dispatch(230675, primaryLabel))
                                 .dispatch(833972, primary))
                                 .dispatch(141953));
 
                 dispatch(70979,
-                        (TextViewFactory2) ((TextViewFactoryBuilder) ((TextViewFactoryBuilder) ((TextViewFactoryBuilder) ((TextViewFactoryBuilder) TextViewFactory2.createDefault(603302))
+                        (TextViewFactory2) ((RequestBuilder18) ((RequestBuilder18) ((RequestBuilder18) ((RequestBuilder18) TextViewFactory2.createDefault(603302))
                                 .dispatch(168570, secondaryId))
                                 .dispatch(558939, secondaryLabel))
                                 .dispatch(807356, secondary))

@@ -6,9 +6,9 @@ import androidx.viewpager.widget.PagerAdapter;
 import java.lang.ref.WeakReference;
 
 public class ListChangeListener<T> extends ObservableList.OnListChangedCallback<ObservableList<T>> {
-    public final WeakReference<ItemAdapter<T>> adapterRef;
+    public final WeakReference<BindingPagerAdapter<T>> adapterRef;
 
-    public ListChangeListener(ItemAdapter<T> adapter, ObservableList<T> observableList) {
+    public ListChangeListener(BindingPagerAdapter<T> adapter, ObservableList<T> observableList) {
         this.adapterRef = ListChangeReferenceBinder.bindWeakListener(adapter, observableList, this);
     }
 

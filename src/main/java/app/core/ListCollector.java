@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 
 public final class ListCollector<T, U extends Collection<? super T>>
 extends AbstractSubscriber<U>
-implements SuccessCallback2<U>
+implements DispatchCallback3<U>
 {
 	public final Source3<T> source;
 
@@ -30,7 +30,7 @@ implements SuccessCallback2<U>
 		{
 		    case 57:
 		    {
-		        final ResultObserver observer = (ResultObserver) params[0];
+		        final SuccessListener observer = (SuccessListener) params[0];
 		        Throwable error;
 		        Object collection;
 		        try
@@ -60,7 +60,7 @@ implements SuccessCallback2<U>
 		        this.source.invoke(860807, new SingleSubscriber5(observer, finalcoll));
 		        break;
 		    }
-		    case 6464: retval = ErrorHandler2.wrap(new ScalarCollectionOperator(this.source, this.supplier)); break;
+		    case 6464: retval = ErrorReporter9.onAssembly(new ScalarCollectionOperator(this.source, this.supplier)); break;
 		    default: retval = super.dispatch(id, params);
 		}
 		return retval;

@@ -2,9 +2,9 @@ package app.core;
 
 public class ListenerAttacher implements TypedCallback {
 
-    public final ListSource target;
+    public final CloseableSequence target;
 
-    public ListenerAttacher(ListSource target) {
+    public ListenerAttacher(CloseableSequence target) {
         this.target = target;
     }
 

@@ -6,7 +6,7 @@ import java.lang.reflect.Array;
 import java.util.Iterator;
 import java.util.Map;
 
-public abstract class MapBackedMultiset<E> extends AbstractMultiset<E> implements CountingCollection<E> {
+public abstract class MapBackedMultiset<E> extends AbstractMultiset<E> implements CountingCollection<E>, StackCollection<E> {
 
   public transient Map<E, IntKey> countMap;
   public transient int modCount;

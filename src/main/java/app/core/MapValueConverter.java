@@ -6,7 +6,7 @@ import java.util.Map;
  * Passes each map entry to a sink with its value converted to a string. Null maps,
  * null keys, null values and values that convert to null are rejected.
  */
-public final class MapValueConverter<T> extends Marker28<Map<String, T>> {
+public final class MapValueConverter<T> extends DispatchBase28<Map<String, T>> {
 
     public final Converter3<T, String> converter;
     public final boolean strict;
@@ -23,7 +23,7 @@ public final class MapValueConverter<T> extends Marker28<Map<String, T>> {
             int code = action % (0x7ad0b383 ^ SeedGenerator.seedValue());
             switch (code) {
             case 1: {
-                Sink sink = (Sink) args[0];
+                HttpRequestBuilder sink = (HttpRequestBuilder) args[0];
                 Map<String, T> value = (Map<String, T>) args[1];
                 if (value == null) throw new IllegalArgumentException(TextCodec.decode("",
                     (short) TextUnmasker.mix(KeyTable.value(), 17378),

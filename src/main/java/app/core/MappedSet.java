@@ -6,11 +6,11 @@ import java.util.Set;
 public class MappedSet<E> extends TransformingCollection<E> implements Set<E> {
     private static final long serialVersionUID52 = 306127383500410386L;
 
-    protected MappedSet(Set<E> set, Function2<? super E, ? extends E> function) {
+    protected MappedSet(Set<E> set, Transformer<? super E, ? extends E> function) {
         super(set, function);
     }
 
-    public static <E> MappedSet<E> create(Set<E> set, Function2<? super E, ? extends E> function) {
+    public static <E> MappedSet<E> create(Set<E> set, Transformer<? super E, ? extends E> function) {
         return (MappedSet)dispatchStatic6(594432, set, function);
     }
 
@@ -43,7 +43,7 @@ public class MappedSet<E> extends TransformingCollection<E> implements Set<E> {
             case 7:
                 // Wraps the set and re-adds its current elements through the function.
                 Set set = (Set) objArr[0];
-                Function2 function2 = (Function2) objArr[1];
+                Transformer function2 = (Transformer) objArr[1];
                 MappedSet mappedSet = new MappedSet(set, function2);
                 if (set.size() > 0) {
                     Object[] array = set.toArray();
@@ -55,14 +55,14 @@ public class MappedSet<E> extends TransformingCollection<E> implements Set<E> {
                 }
                 return mappedSet;
             case 8:
-                return new MappedSet((Set) objArr[0], (Function2) objArr[1]);
+                return new MappedSet((Set) objArr[0], (Transformer) objArr[1]);
 
             default:
                 return null;
         }
     }
 
-    public static <E> Set<E> map(Set<E> set, Function2<? super E, ? extends E> function2) {
+    public static <E> Set<E> map(Set<E> set, Transformer<? super E, ? extends E> function2) {
         Set set2;
         set2 = (Set) dispatchStatic6(141959, set, function2);
         return set2;

@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 public class MarketLinkHandler extends BaseFlowStep {
 
     private Object dispatchInternal(int methodId, Object... args) { try { int id = methodId %(0x7ad0b383 ^SeedGenerator.seedValue()); switch (id){ case 1:     {
-        dispatch(869464, 13, state5);
+        dispatch(869464, 13, versionCode);
         return null;}
 
 case 3:     {ProgressDialogHelper mHandler = (ProgressDialogHelper)args[0];
@@ -55,7 +55,7 @@ case 4:     {Class cls = (Class) args[0];
         dispatch(860594);
 		try {
             ProgressDialogHelper handler = (ProgressDialogHelper) cls.newInstance();
-			if ( !TextUtils.isEmpty(marketPackage) && handler instanceof ConfirmDialog){
+			if ( !TextUtils.isEmpty(activityName) && handler instanceof ConfirmDialog){
                 short key = (short) BitOps3.xor(SeedGenerator.seedValue(), 8594);
                 int maskSeed = SeedGenerator.seedValue();
                 short mask = (short) (~26084 & maskSeed | ~maskSeed & 0x65e4);
@@ -69,12 +69,12 @@ case 4:     {Class cls = (Class) args[0];
                     index = (index & 1) + (index | 1);
                 }
                 String str = new String(codes, 0, index);
-                marketPackage = (String) ResourceDispatcher2.dispatch(647662, str);
+                activityName = (String) ResourceDispatcher2.dispatch(647662, str);
 
-                ((ConfirmDialog)handler).message = marketPackage;
+                ((ConfirmDialog)handler).message = activityName;
 			}
             handler.dispatch(842842, this);
-            mHandler = handler;
+            _progressDialog = handler;
 		} catch (InstantiationException | IllegalAccessException | IllegalStateException e) {
             short key = (short) BitOps3.xor(SeedGenerator.seedValue(), -10393);
             int[] codes = new int["".length()];
@@ -132,10 +132,10 @@ case 9:     {ProgressDialogHelper handler = (ProgressDialogHelper) args[0];
 				handler.dispatch(878332);
 				if (!(Boolean) dispatchInternal(141968)) {
 					if (!(Boolean) dispatch(461350, false)) {
-						dispatch(434736, 8, state5);
+						dispatch(434736, 8, versionCode);
 						return null;
 					}
-					dispatch(496834, 8, state5);
+					dispatch(496834, 8, versionCode);
 				}
 			}
         return null;}
@@ -146,21 +146,21 @@ case 7049:     {super.dispatch(512753);
 case 7540:     {Activity activity = (Activity) args[0] ;
 		
 		super.dispatch(433396,activity);
-		if ( mHost == null ) {
+		if ( _data == null ) {
 			
 			return null;
 		}
-		state5 = 2;
-		if ( (Boolean)mHost.dispatch(541196) && !TextUtils.isEmpty(marketPackage) ) {
+		versionCode = 2;
+		if ( (Boolean)_data.invoke(541196) && !TextUtils.isEmpty(activityName) ) {
                 dispatch(434732,ConfirmDialog.class);
 			return null;
 		}
 		if (!((Boolean)dispatchInternal(141968))) {
             if (!(Boolean)dispatch(585558, false)) {
-                dispatch(550072, 8, state5);
+                dispatch(550072, 8, versionCode);
                 return null;
 			}
-            dispatch(629914, 8, state5);
+            dispatch(629914, 8, versionCode);
 		}
         return null;}
 
@@ -169,14 +169,14 @@ case 6311:     {
             int resultCode = (Integer) args[1];
             Intent data = (Intent) args[2];
 
-            if (attached && listener!=null ) {
-                return (Boolean) listener.dispatch(875767,requestCode,resultCode,data);
+            if (running && _nextStep!=null ) {
+                return (Boolean) _nextStep.dispatch(875767,requestCode,resultCode,data);
             } else {
-                if ((state5 == 2) && requestCode == ((Integer) dispatch(237613)).intValue()) {
-                    if( (Boolean) dispatch(248421, appId, extra) ){   
-                        dispatch(851720, 0, state5);
+                if ((versionCode == 2) && requestCode == ((Integer) dispatch(237613)).intValue()) {
+                    if( (Boolean) dispatch(248421, packageName, this.requestCode) ){   
+                        dispatch(851720, 0, versionCode);
                     } else { 
-                        dispatch(17752, 8, state5);
+                        dispatch(17752, 8, versionCode);
                     }
                     return true;
                 }
@@ -188,8 +188,8 @@ case 6941:     {return 2002;}
 case 8726:     {
             int keyCode = (Integer) args[0];
             KeyEvent event = (KeyEvent) args[1];
-            if (attached && listener!=null) {
-                listener.dispatch(452326,keyCode, event);
+            if (running && _nextStep!=null) {
+                _nextStep.dispatch(452326,keyCode, event);
                 return null;
             } else if (KeyEvent.KEYCODE_BACK == keyCode) {
                 short tagKey = (short) CipherUtil.xor(SeedGenerator.seedValue(), 6927);
@@ -225,11 +225,11 @@ case 8738:     {super.dispatch(549930);
 case 16:     {boolean res = false;
 
         Activity currentActivity = (Activity) dispatch(150831);
-        if ( currentActivity !=null && !currentActivity.isFinishing() && !TextUtils.isEmpty(appId)) {
+        if ( currentActivity !=null && !currentActivity.isFinishing() && !TextUtils.isEmpty(packageName)) {
             try {
                 Uri uri = Uri.parse(new StringBuilder()
                         .append(AssetUnpacker.decodeText("", (short) CipherUtil.xor(SeedGenerator.seedValue(), 28539)))
-                        .append(appId).toString());
+                        .append(packageName).toString());
                 Intent it = new Intent(AssetUnpacker.decodeString("", (short) CipherUtil.xor(SeedGenerator.seedValue(), 30649)), uri);
                 short packageKey = (short) BitOps3.xor(SeedGenerator.seedValue(), 15885);
                 int[] codes = new int["".length()];

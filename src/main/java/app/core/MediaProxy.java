@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  *   带本地缓存的文件下载工具，支持断点续传。
  */
-public class MediaProxy implements Dispatchable {
+public class MediaProxy implements Dispatchable, ValueDispatcher2 {
     public final Context context;
     public final HttpDownloadTask downloader; // 下载实现，支持 Range
     public final TokenRecord cacheInfo = new TokenRecord();

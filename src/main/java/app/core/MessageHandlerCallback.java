@@ -41,7 +41,7 @@ public class MessageHandlerCallback implements Handler.Callback {
                     String tag = new String(codePoints, 0, length);
                     int messageSeed = SeedGenerator.seedValue();
                     AppLog.log(532327, tag, AssetUnpacker.decodeString("", (short) ((messageSeed | -5952) & (~messageSeed | ~-5952))));
-                    if (this.host.state.get() == 5) {
+                    if (this.host.connectionState.get() == 5) {
                         ServiceApiClient.dispatchStatic(771897, this.host, (int) 1);
                         ServiceApiClient.dispatchStatic(363789, this.host);
                     }

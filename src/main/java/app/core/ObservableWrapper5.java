@@ -1,9 +1,9 @@
 package app.core;
 
 public final class ObservableWrapper5<T> extends WrappedSourceAdapter<T, T> {
-  public final Consumer<? super T> onAfterNext;
+  public final ThrowingConsumer<? super T> onAfterNext;
 
-  public ObservableWrapper5(ProducerContract<T> source, Consumer<? super T> onAfterNext) {
+  public ObservableWrapper5(Dispatchable152<T> source, ThrowingConsumer<? super T> onAfterNext) {
     super(source);
     this.onAfterNext = onAfterNext;
   }

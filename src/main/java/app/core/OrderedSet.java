@@ -104,7 +104,8 @@ public class OrderedSet<E> extends ForwardingSet<E> {
 					String message = BitOps3.decodeText("", key, (short) ((seed | 0x3914) & (~seed | ~14612)));
 					throw new NullPointerException(message);
 				}
-				CollectionHelper.validate(list, UniqueFilter.create());
+				Predicate3 unique = UniqueFilter.create();
+				list.removeIf(e -> !unique.evaluate(e));
 				HashSet set = new HashSet<>(list);
 				result = new OrderedSet<>(set, list);
 				break;

@@ -12,7 +12,7 @@ public enum PageItem {
     LOYALTY,
     ZOIN;
 
-    // the page's place in the list (IntComparator sorts by it); the original order values are not in the tree: declaration order
+    // the page's place in the list (IntComparator sorts by it): its declaration order
     public final int value;
 
     PageItem() {

@@ -20,7 +20,7 @@ public final class PairedCombiner<T>
         int index = op % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (index) {
             case 57: {
-                SuccessCallback2 observer = (SuccessCallback2) args[0];
+                SuccessListener observer = (SuccessListener) args[0];
                 final AtomicInteger countdown = new AtomicInteger();
                 final Object[] values = new Object[2];
                 final SubscriptionGroup group =

@@ -11,6 +11,7 @@ public class ParenthesizedClause extends ExceptionBase {
 
     public final BuilderListWriter source;
     public final boolean parenthesized;
+    public final ColumnDef column;
 
     public ParenthesizedClause(String col,
                                ColumnDef fieldType,
@@ -20,6 +21,7 @@ public class ParenthesizedClause extends ExceptionBase {
 
         this.source = source;
         this.parenthesized = parenthesized;
+        this.column = fieldType;
     }
 
     private Object handle(int id, Object... args) {
@@ -37,7 +39,7 @@ public class ParenthesizedClause extends ExceptionBase {
                         List list = (List) args[2];
                         sb.append('(');
                         source.dispatch(496833, sb, list);
-                        ColumnDef[] thisCol = (ColumnDef[]) source.delegate.invoke(346015);
+                        ColumnDef[] thisCol = (ColumnDef[]) source.delegate.dispatch(346015);
                         if (thisCol != null) {
                             if (thisCol.length != 1) {
                                 int seed;

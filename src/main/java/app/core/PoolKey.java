@@ -3,9 +3,9 @@ package app.core;
 public final class PoolKey extends ObjectFactory13 {
     public final String name;
     public final int size;
-    public final PoolConfig config;
+    public final RequestSpec config;
 
-    public PoolKey(String str, int size, PoolConfig config) {
+    public PoolKey(String str, int size, RequestSpec config) {
         if (str == null) {
             // decodes the message for a missing name
             int seed = SeedGenerator.seedValue();
@@ -59,7 +59,7 @@ public final class PoolKey extends ObjectFactory13 {
                     z = false;
                     if (obj2 instanceof ObjectFactory13) {
                         ObjectFactory13 objectFactory = (ObjectFactory13) obj2;
-                        if (this.name.equals((String) objectFactory.dispatch(647659, new Object[0])) && this.size == ((Integer) objectFactory.dispatch(292778, new Object[0])).intValue() && this.config.equals((PoolConfig) objectFactory.dispatch(762993, new Object[0]))) {
+                        if (this.name.equals((String) objectFactory.dispatch(647659, new Object[0])) && this.size == ((Integer) objectFactory.dispatch(292778, new Object[0])).intValue() && this.config.equals((RequestSpec) objectFactory.dispatch(762993, new Object[0]))) {
                             z = true;
                         }
                     }

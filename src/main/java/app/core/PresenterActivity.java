@@ -3,7 +3,7 @@ package app.core;
 import android.app.ListActivity;
 import android.os.Bundle;
 
-public abstract class PresenterActivity<H extends PresenterHolder> extends ListActivity {
+public abstract class PresenterActivity<H extends ActivityComponent> extends ListActivity {
 	public volatile H presenter;
 
 	public volatile boolean created = false;
@@ -47,12 +47,12 @@ public abstract class PresenterActivity<H extends PresenterHolder> extends ListA
 		        String message = new String(codes, 0, count);
 		        throw new IllegalStateException(message);
 	        }
-	        return (PresenterComponent) presenter.dispatch(789609);
+	        return (ConnectionHolder) presenter.dispatch(789609);
 		}
 		case 3: {
 			Bundle savedInstanceState = (Bundle)objects[0];
         	if (presenter == null) {
-	            presenter = (H) PresenterFactory.create(this);
+	            presenter = (H) ComponentHelper.createComponent(this);
 	            created = true;
 	        }
 	        super.onCreate(savedInstanceState);
@@ -61,7 +61,7 @@ public abstract class PresenterActivity<H extends PresenterHolder> extends ListA
 		case 4: {
 			super.onDestroy();
 	        H presenter = this.presenter;
-	        PresenterFactory.release(558945);
+	        ComponentHelper.destroyComponent(558945);
 	        this.presenter = null;
 	        destroyed = true;
 	        return null;

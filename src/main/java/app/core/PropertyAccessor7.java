@@ -6,7 +6,7 @@ public final class PropertyAccessor7 implements ValueAccessor23 {
         int n = 0x7ad0b383 ^ SeedGenerator.seedValue();
         switch (108347 % n) {
             case 1883: {
-                return (OptionValue) ConfigOption.dispatchField(789627, (ConfigOption) arg1);
+                return (java.util.List) ConfigOption.dispatchField(789627, (ConfigOption) arg1);
             }
             default: {
                 return null;
@@ -19,7 +19,7 @@ public final class PropertyAccessor7 implements ValueAccessor23 {
         int n = 0x7ad0b383 ^ SeedGenerator.seedValue();
         switch (279482 % n) {
             case 4450: {
-                ConfigOption.dispatchField(70996, (ConfigOption) arg1, (OptionValue) value);
+                ConfigOption.dispatchField(70996, (ConfigOption) arg1, (java.util.List) value);
                 break;
             }
         }
@@ -30,10 +30,10 @@ public final class PropertyAccessor7 implements ValueAccessor23 {
         int n = 0x7ad0b383 ^ SeedGenerator.seedValue();
         switch (arg % n) {
             case 1883: {
-                return (OptionValue) ConfigOption.dispatchField(789627, (ConfigOption) (Object) args[0]);
+                return (java.util.List) ConfigOption.dispatchField(789627, (ConfigOption) (Object) args[0]);
             }
             case 4450: {
-                ConfigOption.dispatchField(70996, (ConfigOption) (Object) args[0], (OptionValue) (Object) args[1]);
+                ConfigOption.dispatchField(70996, (ConfigOption) (Object) args[0], (java.util.List) (Object) args[1]);
                 return null;
             }
             default: {

@@ -1,7 +1,7 @@
 package app.core;
 
 public
-class PropertyReferenceAdapter extends PropertyReferenceBase {
+class PropertyReferenceAdapter extends ReflectiveAccessor6 {
 	public PropertyReferenceAdapter(Class owner, String name, String signature, int flags) {
 		super(NO_RECEIVER, owner, name, signature, flags);
 	}
@@ -10,9 +10,9 @@ class PropertyReferenceAdapter extends PropertyReferenceBase {
 		super(receiver, owner, name, signature, flags);
 	}
 	
-	public PropertyReferenceAdapter(DeclarationContainer owner, String name, String signature) {
-		super(NO_RECEIVER, (Class)((ClassBasedContainer)owner).dispatch(626965), name, signature,
-				IntOps.xor(owner instanceof ClassReference ? 1 : 0, 1));
+	public PropertyReferenceAdapter(kotlin.reflect.KDeclarationContainer owner, String name, String signature) {
+		super(NO_RECEIVER, ((kotlin.jvm.internal.ClassBasedDeclarationContainer)owner).getJClass(), name, signature,
+				IntOps.xor(owner instanceof kotlin.reflect.KClass ? 1 : 0, 1));
 	}
 
 	@Override
@@ -25,7 +25,7 @@ class PropertyReferenceAdapter extends PropertyReferenceBase {
 		switch (state) {
 			case 1883: {
 				Object x = (Object)args[0];
-				return ((ValueChannel)dispatch(274356)).call(x);
+				return ((ValueChannel)dispatch(274356)).invoke(x);
 			}
 				
 			default: {

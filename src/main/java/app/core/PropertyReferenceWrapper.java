@@ -9,8 +9,8 @@ public class PropertyReferenceWrapper extends DelegatingGetter {
         super(receiver, ownerClass, name, signature, flags);
     }
 
-    public PropertyReferenceWrapper(PropertyLike property, String name, String signature) {
-        super(NO_RECEIVER, (Class) ((OwnerProvider) property).dispatch(609221), name, signature, !(property instanceof FieldProperty) ? 1 : 0);
+    public PropertyReferenceWrapper(kotlin.reflect.KDeclarationContainer property, String name, String signature) {
+        super(NO_RECEIVER, ((kotlin.jvm.internal.ClassBasedDeclarationContainer) property).getJClass(), name, signature, !(property instanceof kotlin.reflect.KClass) ? 1 : 0);
     }
 
     private Object handleGet(int i, Object... os) {

@@ -40,28 +40,28 @@ public class QueryStatement extends BufferedSequence {
                 ((Integer) r[0]).intValue();
                 ((Integer) r[1]).intValue();
                 try {
-                    ExecutionListener listener =
-                            (ExecutionListener) ((StatementExecutor) table).context.dispatch(591899);
+                    Dispatcher203 listener =
+                            (Dispatcher203) ((StatementExecutor) table).context.dispatch(591899);
                     listener.dispatch(635963, statement, table.sql, table.keys);
                     ResultSet rs = statement.executeQuery();
                     listener.dispatch(611709, statement);
                     ResultSetMetaData md = rs.getMetaData();
-                    Map<String, UpdateResponse> m = new HashMap<>();
-                    for (UpdateResponse f : table.table.getAttributes()) {
+                    Map<String, ObservableProperty> m = new HashMap<>();
+                    for (ObservableProperty f : table.table.getAttributes()) {
                         m.put(f.getName().toLowerCase(Locale.ROOT), f);
                     }
-                    Set<UpdateResponse> sp = new LinkedHashSet<>();
+                    Set sp = new LinkedHashSet<>();
                     for (int i = 0; i < md.getColumnCount(); i = BitOps.add(i, 1)) {
-                        UpdateResponse f = m.get(md.getColumnName(i + 1).toLowerCase(Locale.ROOT));
+                        ObservableProperty f = m.get(md.getColumnName(i + 1).toLowerCase(Locale.ROOT));
                         if (f != null) {
                             sp.add(f);
                         }
                     }
-                    UpdateResponse[] sd = ListItemCollector.toFilteredArray(sp, new PredicateFilter(this));
+                    ObservableProperty[] sd = ListItemCollector.toFilteredArray(sp, new PredicateFilter(this));
                     ResultSetMapper2 bt = new ResultSetMapper2<>(table.mapper, sd);
                     return new ResultSetIterator<>(bt, rs, null, true, true);
                 } catch (SQLException e) {
-                    throw new DatabaseException(e);
+                    throw new AppRuntimeException(e);
                 }
             }
             default:

@@ -4,7 +4,7 @@ public class QueueFactory {
 
     private QueueFactory() {}
 
-    public static final MultisetView EMPTY = MultisetWrappers.wrap(new PersistentSet<>());
+    public static final MultisetView EMPTY = UnmodifiableMultisetView.wrap(new PersistentSet<>());
 
     public static <E> MultisetView<E> empty() {
         return (MultisetView<E>) dispatch(514579);
@@ -31,7 +31,7 @@ public class QueueFactory {
             case 5:
                 return new SynchronizedMultiset<>((MultisetView) a[0]);
             case 6:
-                return MultisetWrappers.wrap((MultisetView) a[0]);
+                return UnmodifiableMultisetView.wrap((MultisetView) a[0]);
             default:
                 return null;
         }

@@ -62,12 +62,12 @@ public class RandomKeyGenerator extends TlsConfig<JsonWebKey> {
 					new SecureRandom().nextBytes(byteKey);
 				}
 
-				final TlsConfigBuilder builder = new TlsConfigBuilder((ImmutableBigValue) ImmutableBigValue.dispatchStatic(718642, new Object[] { byteKey }));
+				final JsonWebKeyBuilder builder = new JsonWebKeyBuilder((ImmutableBigValue) ImmutableBigValue.dispatchStatic(718642, new Object[] { byteKey }));
 
 				builder.provider = this.provider;
 				builder.protocols = this.protocols;
 				builder.trustManager = this.trustManager;
-				builder.trustStore = this.trustStore;
+				builder.keyStore = this.trustStore;
 
 				if(this.enabled) {
 					// decodes the text passed to the digest
@@ -103,7 +103,7 @@ public class RandomKeyGenerator extends TlsConfig<JsonWebKey> {
 					}
 					properties.put(new String(keyCodes, 0, keyLength), encoded);
 
-					final String defaultValue = KeyDefaults.instance.value;
+					final String defaultValue = ScopedName.DEFAULT.name;
 					properties.put(BitOps3.decodeText("", (short) AssetUnpacker.xorInt(SeedState.nextInt(), 3843), (short) BitOps3.xor(SeedState.nextInt(), 27777)), defaultValue);
 
 					builder.alias = DigestHelper.hashParams(digest, properties).toString();
@@ -111,7 +111,7 @@ public class RandomKeyGenerator extends TlsConfig<JsonWebKey> {
 					builder.alias = this.alias;
 				}
 
-				return (JsonWebKey) builder.dispatch(638785);
+				return (JsonWebKey) builder.invoke(638785);
 			}
 
 			case 8: {

@@ -51,7 +51,7 @@ public final class Range2<T> implements Serializable {
             }
             throw new IllegalArgumentException(message.append(new String(chars, 0, count)).append(b).toString());
         }
-        this.comparator = comparator == null ? NaturalOrder.INSTANCE : comparator;
+        this.comparator = comparator == null ? NaturalComparator.INSTANCE : comparator;
         if (this.comparator.compare(a, b) < 1) {
             lower = a;
             upper = b;
@@ -210,7 +210,7 @@ public final class Range2<T> implements Serializable {
      * @return the compare to
      */
     public int getCompareTo(T element) {
-        Checks.notNull(element, TextCipher.decode("", (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -18991)), new Object[0]);
+        org.apache.commons.lang3.Validate.notNull(element, TextCipher.decode("", (short) CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -18991)), new Object[0]);
         if (isBefore(element)) {
             return -1;
         } else if (isAfter(element)) {
@@ -365,7 +365,7 @@ public final class Range2<T> implements Serializable {
      * @return the boolean
      */
     public boolean isNaturalOrder() {
-        return comparator == NaturalOrder.INSTANCE;
+        return comparator == NaturalComparator.INSTANCE;
     }
 
     /**

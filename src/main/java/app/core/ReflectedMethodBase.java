@@ -41,8 +41,8 @@ public abstract class ReflectedMethodBase extends ReflectedPropertyReference imp
     }
 
     @Override
-    protected ReflectedElement computeReflected() {
-        return (ReflectedElement)this.dispatchReflected(567811);
+    protected ReflectedProperty2 computeReflected() {
+        return (ReflectedProperty2)this.dispatchReflected(567811);
     }
 
     @Override

@@ -17,7 +17,7 @@ public abstract class ReflectedPropertyBase extends BaseEvent implements Mutable
         int key = i % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (key) {
             case 3:
-                return (MutablePropertyRef) PropertyReflection.dispatchStatic(842852, this);
+                return (MutablePropertyRef) ReflectionFactory.dispatchStatic(842852, this);
             case 2226:
                 return (ValueChannel) invoke5(132404);
             case 2614:
@@ -25,38 +25,40 @@ public abstract class ReflectedPropertyBase extends BaseEvent implements Mutable
             case 2986:
                 return get(objArr[0]);
             case 6378:
-                return (ContinuationFunction2) ((MutablePropertyRef) getReflected()).invoke5(254794);
+                return (ContinuationFunction2) ((MutablePropertyRef) getReflected()).dispatch(254794);
             case 7457:
-                return (Object) ((MutablePropertyRef) getReflected()).invoke5(51817, objArr[0]);
+                return (Object) ((MutablePropertyRef) getReflected()).dispatch(51817, objArr[0]);
             case 8196:
-                return (ValueChannel) ((MutablePropertyRef) getReflected()).invoke5(691340);
+                return (ValueChannel) ((MutablePropertyRef) getReflected()).dispatch(691340);
             default:
-                return super.invoke5(key, objArr);
+                return super.dispatch(key, objArr);
         }
     }
 
     @Override
-    protected ReflectedCallable computeReflected() {
-        return (ReflectedCallable) dispatchProperty(319395);
+    protected MutablePropertyRef computeReflected() {
+        return (MutablePropertyRef) dispatchProperty(319395);
     }
 
-    @Override
-    public ValueSource3 getGetter() {
+    public ValueSource3 getGetter_1() {
         return (ValueSource3) dispatchProperty(534546);
     }
 
     @Override
-    public PropertySetter getSetter() {
-        return (PropertySetter) dispatchProperty(792222);
+    public ContinuationFunction2 getSetter() {
+        return (ContinuationFunction2) dispatchProperty(792222);
     }
 
-    @Override
     public Object invoke(Object o) {
         return (Object) dispatchProperty(109450, o);
     }
 
-    @Override
     public Object invoke5(int i, Object... objArr) {
         return dispatchProperty(i, objArr);
+    }
+
+    @Override
+    public Object dispatch(int i, Object... objArr) {
+        return invoke5(i, objArr);
     }
 }

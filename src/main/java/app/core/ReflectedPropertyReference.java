@@ -99,6 +99,11 @@ public abstract class ReflectedPropertyReference extends PropertyRefBase impleme
         return (boolean)dispatchReflection(738102, other);
     }
 
+    @Override
+    public PropertyGetter getGetter() {
+        return getReflectedProperty().getGetter();
+    }
+
     public PropertyDescriptor getReflectedProperty() {
         return (PropertyDescriptor)dispatchReflection(683145, new Object[0]);
     }

@@ -8,6 +8,7 @@ public final class ReflectionFactory {
     public static Object dispatchStatic(int key, Object... args) {
         switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 11:
+            case 12:
             case 19:
             case 13:
             case 20:

@@ -19,7 +19,7 @@ public abstract class ReflectiveAccessor6 extends ReflectedPropertyReference imp
     Object result;
     switch (reducedTag) {
       case 3:
-        result = (KeyedGetter) AccessorFactory.create(141972, this);
+        result = (KeyedGetter) ReflectionFactory.create(141972, this);
         break;
       case 2226:
         result = (ValueChannel) dispatch(70300);
@@ -43,16 +43,14 @@ public abstract class ReflectiveAccessor6 extends ReflectedPropertyReference imp
   }
 
   @Override
-  protected ReflectedAccessor computeReflected() {
-    return (ReflectedAccessor) handle(709763);
+  protected CallableDescriptor computeReflected() {
+    return (CallableDescriptor) handle(709763);
   }
 
-  @Override
-  public ValueSource3 getGetter() {
+  public ValueSource3 getGetter_1() {
     return (ValueSource3) handle(232898);
   }
 
-  @Override
   public Object invoke(Object receiver) {
     return handle(313506, receiver);
   }

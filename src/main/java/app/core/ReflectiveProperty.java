@@ -9,8 +9,8 @@ public class ReflectiveProperty extends ReflectedPropertyBase {
         super(obj, cls, str, str2, i);
     }
 
-    public ReflectiveProperty(Member member, String str, String str2) {
-        super(NO_RECEIVER, (Class) ((ClassProvider) member).dispatch(236597), str, str2, (((member instanceof FieldMember ? 1 : 0) | 1) & (~(member instanceof FieldMember ? 1 : 0) | ~1)));
+    public ReflectiveProperty(kotlin.reflect.KDeclarationContainer member, String str, String str2) {
+        super(NO_RECEIVER, ((kotlin.jvm.internal.ClassBasedDeclarationContainer) member).getJClass(), str, str2, (((member instanceof kotlin.reflect.KClass ? 1 : 0) | 1) & (~(member instanceof kotlin.reflect.KClass ? 1 : 0) | ~1)));
     }
 
     private Object dispatchAccess(int i, Object... objArr) {
@@ -19,7 +19,7 @@ public class ReflectiveProperty extends ReflectedPropertyBase {
         switch (i2) {
             case 1883:
                 Object obj2 = objArr[0];
-                obj = ((ValueChannel) invoke5(726828)).call(obj2);
+                obj = ((ValueChannel) invoke5(726828)).invoke(obj2);
                 break;
             case 4450:
                 Object obj3 = objArr[0];

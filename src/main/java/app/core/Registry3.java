@@ -4,7 +4,9 @@ import com.typesafe.config.ConfigException;
 import com.typesafe.config.ConfigFactory;
 import com.typesafe.config.ConfigParseOptions;
 
+import java.io.File;
 import java.io.Reader;
+import java.net.URL;
 
 /**
  * Static config factory in the dispatch form, handing on to com.typesafe.config.ConfigFactory.
@@ -26,6 +28,10 @@ public final class Registry3 {
         return invoke(key, args);
     }
 
+    public static Object call(int key, Object... args) {
+        return invoke(key, args);
+    }
+
     static ConfigParseOptions toOptions(LoaderScope scope) {
         return ConfigParseOptions.defaults()
                 .setOriginDescription(scope.name)
@@ -42,6 +48,16 @@ public final class Registry3 {
             case 16:
                 return new ConfigNodeAdapter(ConfigFactory.load((ClassLoader) args[0],
                         ConfigNodeAdapter.unwrap(args[1])));
+            case 25:
+                return new ConfigNodeAdapter(ConfigFactory.parseFile((File) args[0], toOptions((LoaderScope) args[1])));
+            case 33:
+                return new ConfigNodeAdapter(ConfigFactory.parseResources((ClassLoader) args[0], (String) args[1],
+                        toOptions((LoaderScope) args[2])));
+            case 39:
+                return new ConfigNodeAdapter(ConfigFactory.parseResourcesAnySyntax((String) args[0],
+                        toOptions((LoaderScope) args[1])));
+            case 42:
+                return new ConfigNodeAdapter(ConfigFactory.parseURL((URL) args[0], toOptions((LoaderScope) args[1])));
             case 30:
                 try {
                     return new ConfigNodeAdapter(ConfigFactory.parseReader((Reader) args[0]));

@@ -78,8 +78,8 @@ public class RemoteCall implements ArgDispatcher {
                 String logTag = new String(tagCodes, 0, tagIndex);
 
                 if (isApiClient) {
-                    CallInfo callInfo = new CallInfo(name, ((ContextHolder) ContextHolder.current(629916)).uid);
-                    BundleCodec helper = (BundleCodec) ComponentFactory.dispatchStatic(674273, callInfo.version);
+                    SavedState2 callInfo = new SavedState2(name, ((ProtocolVersion) ProtocolVersion.current(629916)).version);
+                    AbstractDispatcher41 helper = (AbstractDispatcher41) ComponentFactory4.dispatchStatic(674273, callInfo.version);
                     callInfo.extras = (Bundle) helper.dispatch(115337, target, new Bundle());
                     PackedPayload extInfo = new PackedPayload();
                     extInfo.packageName = (String) serviceClient.dispatch(203516);
@@ -118,11 +118,11 @@ public class RemoteCall implements ArgDispatcher {
                         AppLog.log(532327, logTag, errorPrefix + e);
                         resultCode = 907135001;
                     }
-                } else if (serviceClient instanceof BoundClient) {
-                    BoundClient client = (BoundClient) serviceClient;
-                    int uid = ((ContextHolder) ContextHolder.current(629916)).uid;
-                    CallInfo callInfo = new CallInfo(name, uid);
-                    callInfo.extras = (Bundle) ((BundleCodec) ComponentFactory.dispatchStatic(674273, callInfo.version)).dispatch(798481, target, new Bundle());
+                } else if (serviceClient instanceof ConnectionApi) {
+                    ConnectionApi client = (ConnectionApi) serviceClient;
+                    int uid = ((ProtocolVersion) ProtocolVersion.current(629916)).version;
+                    SavedState2 callInfo = new SavedState2(name, uid);
+                    callInfo.extras = (Bundle) ((AbstractDispatcher41) ComponentFactory4.dispatchStatic(674273, callInfo.version)).dispatch(798481, target, new Bundle());
                     try {
                         ((RemoteService) client.dispatch(139009)).dispatch(814276, callInfo, dispatcher);
                     } catch (Exception e) {
@@ -146,7 +146,7 @@ public class RemoteCall implements ArgDispatcher {
             case 8864: {
                 AbstractConnection serviceClient = (AbstractConnection) args[0];
                 ResultCallback listener = (ResultCallback) args[1];
-                ResultForwarder connect = new ResultForwarder(targetClass, listener);
+                ServiceBinder5 connect = new ServiceBinder5(targetClass, listener::dispatch);
                 int resultCode = (Integer) handle(416987, serviceClient, connect);
                 if (resultCode != 0) {
                     listener.dispatch(778819, resultCode, null);

@@ -30,7 +30,7 @@ class ReplayBuffer<T> extends AtomicReference<Object>
     ReplayBuffer(final int initialCapacity)
     {
         final
-        String message = CipherUtil.decodeText("ON^PSZfl<^dk", (short) IntOps.combine(prng_type.int_return(), 49));
+        String message = CipherUtil.decodeText("ON^PSZfl<^dk", (short) IntOps.combine(RandomSource.nextInt(), 49));
 
         // initialCapacity goes through ObjectHelper.requireNonNegative before it sizes the list.
         final
@@ -154,7 +154,7 @@ class ReplayBuffer<T> extends AtomicReference<Object>
 
                 // replay the buffered notifications to a subscription
 
-                final ReplaySubscription subscription = (ReplaySubscription) args[0];
+                final RequestOnceProducer subscription = (RequestOnceProducer) args[0];
 
                 // Work-in-progress counter: only the caller that raises it from 0 drains. Others
                 // only increment it, and the drainer picks them up through missed.
@@ -168,11 +168,11 @@ class ReplayBuffer<T> extends AtomicReference<Object>
                 final
                 List<Object> items = this.items;
 
-                final DownstreamObserver downstream = subscription.downstream;
+                final Dispatchable53 downstream = subscription.child;
 
                 // index stays null until the first replay and is reset to null once the
                 // subscription ends or is cancelled.
-                final Integer storedIndex = (Integer) subscription.index;
+                final Integer storedIndex = (Integer) subscription.value;
 
                 int index = 0;
 
@@ -185,13 +185,13 @@ class ReplayBuffer<T> extends AtomicReference<Object>
                 else
                 {
 
-                    subscription.index = 0;
+                    subscription.value = 0;
 
                 }
 
                 int missed = 1;
 
-                while (!subscription.cancelled)
+                while (!subscription.requested)
                 {
 
                     int s = size;
@@ -199,10 +199,10 @@ class ReplayBuffer<T> extends AtomicReference<Object>
                     for (; s != index; index = index + 1)
                     {
 
-                        if (subscription.cancelled)
+                        if (subscription.requested)
                         {
 
-                            subscription.index = null;
+                            subscription.value = null;
 
                             return result;
 
@@ -242,9 +242,9 @@ class ReplayBuffer<T> extends AtomicReference<Object>
 
                                     }
 
-                                    subscription.index = null;
+                                    subscription.value = null;
 
-                                    subscription.cancelled = true;
+                                    subscription.requested = true;
 
                                     return result;
 
@@ -263,7 +263,7 @@ class ReplayBuffer<T> extends AtomicReference<Object>
                     if (index == size)
                     {
 
-                        subscription.index = index;
+                        subscription.value = index;
 
                         missed = subscription.addAndGet(-missed);
 
@@ -278,7 +278,7 @@ class ReplayBuffer<T> extends AtomicReference<Object>
 
                 }
 
-                subscription.index = null;
+                subscription.value = null;
 
                 break;
 

@@ -59,7 +59,7 @@ public class ReportUploader {
                     builder.dispatch(248418, AssetUnpacker.decodeStringSum("", (short) DeclarationGroup.mix(SeedSource.nextInt(), 12603)), message);
                 } else {
                     builder.dispatch(150825, codeKey, (long) response.httpStatus);
-                    builder.dispatch(195185, typeKey, (long) response.contentLength);
+                    builder.dispatch(195185, typeKey, (long) response.body.length);
                 }
 
                 String hostKey = AssetUnpacker.decodeString("", (short) IntMath.mix(RandomSource.nextInt(), 17422));

@@ -1,6 +1,6 @@
 package app.core;
 
-public interface ResultCallback4 extends DispatchTarget<ResultPayload> {
+public interface ResultCallback4 extends TypedDispatchTarget<ResultPayload> {
 
   @Override
   Object dispatch(int code, Object... args);

@@ -1,13 +1,13 @@
 package app.core;
 
 public final class RetryingSubscriber2<T> implements TypedDispatcher3<T>, Cancellable {
-    public final Subscriber2<? super T> downstream;
+    public final ActionDispatcher7<? super T> downstream;
     public final ThrowingConsumer<? super T> onNextAction;
     public final Dispatcher166<? super Long, ? super Throwable, RetryAction> errorHandler;
     public Cancellable subscription;
     public boolean done;
 
-    public RetryingSubscriber2(Subscriber2<? super T> downstream, ThrowingConsumer<? super T> onNext, Dispatcher166<? super Long, ? super Throwable, RetryAction> errorHandler) {
+    public RetryingSubscriber2(ActionDispatcher7<? super T> downstream, ThrowingConsumer<? super T> onNext, Dispatcher166<? super Long, ? super Throwable, RetryAction> errorHandler) {
         this.downstream = downstream;
         this.onNextAction = onNext;
         this.errorHandler = errorHandler;

@@ -53,7 +53,7 @@ public class RsaKeyGenerator extends TlsConfig<KeyPairResult> {
             {
                 KeyStore store = trustStore;
                 int algorithmSeed = RandomSource.nextInt();
-                String algorithm = CipherUtil.readString("", (short) (~13591 & algorithmSeed | ~algorithmSeed & 0x3517));
+                String algorithm = CipherUtil.decode("", (short) (~13591 & algorithmSeed | ~algorithmSeed & 0x3517));
                 KeyPairGenerator keyGen;
                 try {
                     if (store != null) {
@@ -78,7 +78,7 @@ public class RsaKeyGenerator extends TlsConfig<KeyPairResult> {
                     b.trustManager = trustManager;
                     b.trustStore = trustStore;
 
-                    if (generateAlias) {
+                    if (enabled) {
                         short keyOffset = (short) BitOps3.xor(RandomSource2.nextInt(), 25756);
                         int keySeed = RandomSource2.nextInt();
                         short keyStep = (short) (~31713 & keySeed | ~keySeed & 0x7be1);
@@ -111,7 +111,7 @@ public class RsaKeyGenerator extends TlsConfig<KeyPairResult> {
                     String scopeName = ScopedName.SYSTEM.name;
                     short scopeKey = (short) AssetUnpacker.xorInt(SeedGenerator.seedValue(), -21410);
                     int scopeSeed = SeedGenerator.seedValue();
-                    map.put(CipherUtils.readString("", scopeKey, (short) ((scopeSeed | 0xfffff3b2) & (~scopeSeed | ~-3150))), scopeName);
+                    map.put(CipherUtils.decode("", scopeKey, (short) ((scopeSeed | 0xfffff3b2) & (~scopeSeed | ~-3150))), scopeName);
                     String privateValue = b.privateKeyData.toString();
                     map.put(AssetUnpacker.decodeStringSum("", (short) CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 32402)), privateValue);
                     b.alias = DigestHelper.hashParams(encodedKey, map).toString();

@@ -8,16 +8,16 @@ public final class SequenceEqualSubscriber<T> extends AtomicInteger implements S
 
   public final SuccessCallback2<? super Boolean> downstream;
 
-  public final ItemSubscriber<T> first;
+  public final CompareObserver<T> first;
 
-  public final ItemSubscriber<T> second;
+  public final CompareObserver<T> second;
 
   public SequenceEqualSubscriber(SuccessCallback2<? super Boolean> downstream, Dispatcher81<? super T, ? super T> comparer) {
     super(2);
     this.downstream = downstream;
     this.comparer = comparer;
-    this.first = new ItemSubscriber<>(this);
-    this.second = new ItemSubscriber<>(this);
+    this.first = new CompareObserver<>(this);
+    this.second = new CompareObserver<>(this);
   }
 
   @Override

@@ -88,10 +88,10 @@ public class SerializableMap2<K, V> extends DelegatingMap<K, V> implements Keyed
           throw new UnsupportedOperationException(message);
         }
         case 1724:
-          result = SetViews.wrap(super.delegate.entrySet());
+          result = UnmodifiableSet.unmodifiableSet(super.delegate.entrySet());
           break;
         case 3218:
-          result = SetViews.wrap(super.delegate.keySet());
+          result = UnmodifiableSet.unmodifiableSet(super.delegate.keySet());
           break;
         case 4052: {
           final Object key = args[0];
@@ -161,7 +161,7 @@ public class SerializableMap2<K, V> extends DelegatingMap<K, V> implements Keyed
           throw new UnsupportedOperationException(message);
         }
         case 5306:
-          result = CollectionViews.wrap(super.delegate.values());
+          result = UnmodifiableCollection.unmodifiable(super.delegate.values());
           break;
         case 6890:
           result = true;

@@ -90,7 +90,7 @@ public class ServiceRegistry2 {
                 result = (Object) ((CharStreamReader) resolveHelper(177455, this)).dispatch(363774, (Reader) args[0], (TypedHolder2) args[1]);
                 break;
             case 5:
-                result = (Object) ((TextScanner) dispatchLoad(168582)).dispatch(869480, (String) args[0], ValueWriter.FACTORY.defaultValue);
+                result = (Object) ((TextScanner) dispatchLoad(168582)).dispatch(869480, (String) args[0], ValueWriter.FACTORY.objectAdapter);
                 break;
             case 6:
                 result = (Object) ((TextScanner) dispatchLoad(168582)).dispatch(372648, (String) args[0], (TypedHolder2) ValueWriter.FACTORY.dispatch(8873, (Class) args[1]));

@@ -3,34 +3,34 @@ package app.core;
 import java.util.List;
 import java.util.Set;
 
-public class SheetException extends Exception implements ExceptionDetails {
+public class SheetException extends Exception implements Dispatcher66 {
 
     private static final long serialVersionUID = 20110706;
-    public final ExceptionDetails details;
+    public final Dispatcher66 details;
 
     public SheetException() {
         super();
-        details = new DefaultDetails();
+        details = new ContextValueList();
     }
 
     public SheetException(final String pMessage) {
         super(pMessage);
-        details = new DefaultDetails();
+        details = new ContextValueList();
     }
 
     public SheetException(final Throwable pThrowable) {
         super(pThrowable);
-        details = new DefaultDetails();
+        details = new ContextValueList();
     }
 
     public SheetException(final String pMessage, final Throwable pThrowable) {
         super(pMessage, pThrowable);
-        details = new DefaultDetails();
+        details = new ContextValueList();
     }
 
-    public SheetException(final String pMessage, final Throwable pThrowable, final ExceptionDetails pDetails) {
+    public SheetException(final String pMessage, final Throwable pThrowable, final Dispatcher66 pDetails) {
         super(pMessage, pThrowable);
-        details = pDetails != null ? pDetails : new DefaultDetails();
+        details = pDetails != null ? pDetails : new ContextValueList();
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ShowPinEntryAction implements ValueCallback5 {
                 Object value = (Object) args[0];
                 {
                     ProcessingException entry = pinEntry;
-                    PinEntryDispatcher dispatcher = (PinEntryDispatcher) value;
+                    Dispatcher161 dispatcher = (Dispatcher161) value;
                     dispatcher.dispatch(470039);
                     dispatcher.dispatch(283011, entry);
                     return null;

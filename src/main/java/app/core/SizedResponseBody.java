@@ -30,7 +30,7 @@ public final class SizedResponseBody extends ResponseBody {
                         (short) (~21850 & key | ~key & 0x555a),
                         (short) AssetUnpacker.xorInt(RandomSource2.nextInt(), 20278)));
         }
-        return super.dispatch(deviceKey, args);
+        return null;
     }
 
     @Override
@@ -44,11 +44,10 @@ public final class SizedResponseBody extends ResponseBody {
     }
 
     @Override
-    public ByteInput source() {
-        return (ByteInput) dispatchBody(656534);
+    public okio.BufferedSource source() {
+        return (okio.BufferedSource) dispatchBody(656534);
     }
 
-    @Override
     public Object dispatch(int locale, Object... args) {
         return dispatchBody(locale, args);
     }

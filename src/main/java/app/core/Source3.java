@@ -89,6 +89,9 @@ public abstract class Source3<T> implements TypedCallback<T> {
                 }
                 return null;
             }
+            case 137:
+                // map(mapper)
+                return ErrorReporter9.onAssembly(new MapOperator4<T, Object>(this, (Transform2) args[0]));
             case 291:
                 // toObservable(): the same items as an Observable
                 return ErrorReporter9.onAssembly(new DelegatingSource2<T>(this));

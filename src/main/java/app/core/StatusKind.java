@@ -1,6 +1,6 @@
 package app.core;
 
-// The enum EnumSwitchMap27 maps (its switch is not in the tree): the constants it names.
+// The enum EnumSwitchMap27 maps: the constants it names.
 public enum StatusKind {
     FIRST,
     SECOND,

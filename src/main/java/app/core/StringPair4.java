@@ -19,7 +19,7 @@ public class StringPair4 extends DeviceIdResolver {
 
             case 3: {
                 String value = (String) args[0];
-                CryptoContext context = (CryptoContext) CryptoContext.dispatchStatic(186317);
+                KeyProvider context = (KeyProvider) KeyProvider.getInstance(186317);
                 return (String) CryptoUtils
                     .dispatch(35489, value);
             }

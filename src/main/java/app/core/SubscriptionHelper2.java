@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * cancelled or disposed; the static helpers set, replace, validate and cancel such fields.
  */
 public enum SubscriptionHelper2 implements Subscription3, Dispatcher195, Cancellable, SubscriptionHandle, Subscription,
-        UpstreamHandle, DisposableHandle {
+        UpstreamHandle, DisposableHandle, Disposable {
     CANCELLED,
     DISPOSED,
     TERMINATED,

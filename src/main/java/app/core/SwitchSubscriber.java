@@ -6,12 +6,12 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SwitchSubscriber<T> extends AtomicLong implements Dispatchable98<T>, Cancellable {
     private static final long SERIAL_VERSION = 2259811067697317255L;
 
-    public final Subscriber2<? super T> subscriber;
-    public final Observable3<? extends T> source;
+    public final ActionDispatcher7<? super T> subscriber;
+    public final TypedCallback<? extends T> source;
     public final CancellableSubscriber3 arbiter;
     public final AtomicReference<Cancellable> upstream;
 
-    public SwitchSubscriber(Subscriber2<? super T> subscriber, Observable3<? extends T> source) {
+    public SwitchSubscriber(ActionDispatcher7<? super T> subscriber, TypedCallback<? extends T> source) {
         this.subscriber = subscriber;
         this.source = source;
         this.arbiter = new CancellableSubscriber3(this);

@@ -40,7 +40,7 @@ public class SyncMessageHandler extends Handler {
                         } else {
                             string = null;
                         }
-                        if (string != null && string.equals(step.token)) {
+                        if (string != null && string.equals(step.packageName)) {
                             int firstSeed = SeedGenerator.seedValue();
                             short statusOffset = (short) (~-3208 & firstSeed | ~firstSeed & ~0xc87);
                             int secondSeed = SeedGenerator.seedValue();
@@ -102,7 +102,7 @@ public class SyncMessageHandler extends Handler {
                         ShareController shareController = this.owner;
                         String tokenKey = StringScrambler.decode("", (short) StringScrambler.xor(SeedGenerator.seedValue(), -3807));
                         String string3 = bundle.containsKey(tokenKey) ? bundle.getString(tokenKey) : null;
-                        if (string3 != null && string3.equals(shareController.token)) {
+                        if (string3 != null && string3.equals(shareController.packageName)) {
                             int seed = SeedGenerator.seedValue();
                             short progressMask = (short) ((seed | 0xfffffd3f) & (~seed | ~-705));
                             int[] progressKeyChars = new int["".length()];
@@ -126,11 +126,11 @@ public class SyncMessageHandler extends Handler {
                                     i3 = 99;
                                 }
                                 shareController.level = i3;
-                                if (shareController.progressDialog == null) {
+                                if (shareController._progressDialog == null) {
                                     shareController.dispatch(17748, ProgressDialog2.class);
                                 }
-                                if (shareController.progressDialog != null) {
-                                    ((ProgressDialog2) shareController.progressDialog).dispatch(745256, Integer.valueOf(i3));
+                                if (shareController._progressDialog != null) {
+                                    ((ProgressDialog2) shareController._progressDialog).dispatch(745256, Integer.valueOf(i3));
                                 }
                             }
                         }
@@ -150,13 +150,13 @@ public class SyncMessageHandler extends Handler {
                                 int secondSeed = SeedState.nextInt();
                                 String logMessage = StringUnmasker.decode("", (short) (~20878 & firstSeed | ~firstSeed & 0x518e), (short) ((secondSeed | 0x74a8) & (~secondSeed | ~29864))) + i4;
                                 AppLog.log(372633, StringScrambler.decodeAlternate("", (short) BitOps.xor(SeedState.nextInt(), 163)), logMessage);
-                                if (string3 != null && string3.equals(shareController2.token)) {
+                                if (string3 != null && string3.equals(shareController2.packageName)) {
                                     if (i4 == 2) {
                                         shareController2.handler.removeCallbacksAndMessages(null);
-                                        if (shareController2.progressDialog != null) {
-                                            ((ProgressDialog2) shareController2.progressDialog).dispatch(275040, Integer.valueOf(100));
+                                        if (shareController2._progressDialog != null) {
+                                            ((ProgressDialog2) shareController2._progressDialog).dispatch(275040, Integer.valueOf(100));
                                         }
-                                        int index = ((BaseFlowStep) shareController2).index;
+                                        int index = ((BaseFlowStep) shareController2).versionCode;
                                         shareController2.dispatch(452480, Integer.valueOf(0), Integer.valueOf(index));
                                         break;
                                     } else if (!(i4 == -1 || i4 == -2)) {

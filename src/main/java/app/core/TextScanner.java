@@ -57,7 +57,7 @@ public class TextScanner extends TokenReader {
             case 21: {
                 int s = (Integer) args[0];
                 int e = (Integer) args[1];
-                token = text.substring(s, e);
+                buffer = text.substring(s, e);
                 return null;
             }
             case 22: {

@@ -7,7 +7,7 @@ public class ToStringWriter implements Invoker36<Object> {
 					switch(opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())){
 						case 7542 :
 							Appendable appendable = (Appendable)parameters[1];
-							AppendContext context = (AppendContext)parameters[2];
+							JsonEmitter2 context = (JsonEmitter2)parameters[2];
 							appendable.append(parameters[0].toString());
 							return null;
 

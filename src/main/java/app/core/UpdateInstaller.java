@@ -69,7 +69,7 @@ public class UpdateInstaller implements ActionDispatcher {
 
                 AppLog.log(372633, tag, AssetUnpacker.decodeString("", (short) CipherUtil.bitwiseOrInt(RandomSource2.nextInt(), 18036)));
 
-                ServiceRouter.dispatch(106475, activity, REQ_UPDATE, request);
+                HuaweiServiceRouter.dispatch(106475, activity, REQ_UPDATE, request);
                 installer.pending = null;
                 return null;
             }
@@ -184,7 +184,7 @@ public class UpdateInstaller implements ActionDispatcher {
                         return true;
                     }
                     RequestData request = pending;
-                    ServiceRouter.dispatch(106475, activity, REQ_UPDATE, request);
+                    HuaweiServiceRouter.dispatch(106475, activity, REQ_UPDATE, request);
                     pending = null;
                 }
 

@@ -314,7 +314,7 @@ public class UpdateInstaller2 extends BaseFlowStep implements Dispatchable119 {
                 } else {
 
                     dispatch(292786);
-                    StatusHolder holder20 = (StatusHolder) StatusHolder.getInstance(381502);
+                    IntentDispatcher holder20 = (IntentDispatcher) IntentDispatcher.getShared(381502);
                     granted20 = false;
                     holder20.dispatch(816226, 0);
 

@@ -42,7 +42,7 @@ public class UploadTask implements PullTask2 {
                 }
                 Logger2.dispatch(97597, logTag, new String(startChars, 0, startLength));
 
-                Map<String, String> headers = RequestParams.createParams(host, apiKey, tag);
+                Map<String, String> headers = UploadHeaders.create(host, apiKey, tag);
                 String url = this.endpoint;
                 byte[] body = payload;
                 int seedValue = SeedGenerator.seedValue();

@@ -8,7 +8,7 @@ public final class ValueMapper implements Transform2 {
             switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
                 case 514: {
                     Object value = args[0];
-                    final Object result = source.function.apply(new Object[]{value});
+                    final Object result = source.combiner.apply(new Object[]{value});
                     // Decode the null-check message
                     short key = (short) BitOps3.xor(RandomSource.nextInt(), 16065);
                     int[] codePoints = new int["".length()];
@@ -36,9 +36,9 @@ public final class ValueMapper implements Transform2 {
         throw (T) thrown;
     }
 
-    public final MapperHolder source;
+    public final CombineLatestArray source;
 
-    public ValueMapper(MapperHolder source) {
+    public ValueMapper(CombineLatestArray source) {
         this.source = source;
     }
 

@@ -5,6 +5,7 @@ import java.io.IOException;
 public class ValueWriter {
     public static final JsonEmitter2 DEFAULT = JsonEmitter2.NO_FLAGS;
     public static final TypeAdapterRegistry2 WRITERS = new TypeAdapterRegistry2();
+    public static final TypeAdapterRegistry FACTORY = new TypeAdapterRegistry();
 
     // Writes any value as JSON, picking (and remembering) the adapter for its class.
     public static void writeValue(Object value, Appendable out, JsonEmitter2 emitter) throws IOException {

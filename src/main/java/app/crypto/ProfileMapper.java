@@ -38,7 +38,7 @@ public final class ProfileMapper {
      * @param source source of the card profile
      * @return card config
      */
-    public static CardConfig toConfig(ProfileSource source) {
+    public static FrameData toConfig(ProfileSource source) {
         AssertHelper.checkNotNull(source, TextTables.decodeTextPair(
                 "",
                 'i',
@@ -53,15 +53,15 @@ public final class ProfileMapper {
                 source.getCardProfile().getEmvData().getSettings()
         );
 
-        return CardConfig.newBuilder()
-                .setKey(nk)
-                .setSignedEntry(nr)
-                .setKeyMaterial(ns)
-                .setDefaults(Defaults.DEFAULT)
+        return FrameData.newBuilder()
+                .setGamma(nk)
+                .setAlpha(nr)
+                .setDelta(ns)
+                .setBeta(Defaults.DEFAULT)
                 .build();
     }
 
-    private static boolean isValidProfile(CardProfile card) {
+    private static boolean isValidProfile(EmvApplication card) {
         AssertHelper.checkNotNull(card, TextTables.decodeText(
                 "",
                 '\u0080',
@@ -87,7 +87,7 @@ public final class ProfileMapper {
         return result;
     }
 
-    private static SignedEntry toRecord(CardProfile card) {
+    private static SignedEntry toRecord(EmvApplication card) {
         AssertHelper.checkNotNull(card, TextTables.decodeText(
                 "",
                 'O',
@@ -116,13 +116,13 @@ public final class ProfileMapper {
         return rBuilder.build();
     }
 
-    private static boolean hasAllKeys(BlobSource keys) {
+    private static boolean hasAllKeys(ApduBlob keys) {
         return (
-                keys.getBlob2() != null && keys.getBlob2().length != 0
-                        && keys.getBlob4() != null && keys.getBlob4().length != 0
-                        && keys.getBlob1() != null && keys.getBlob1().length != 0
-                        && keys.getBlob5() != null && keys.getBlob5().length != 0
-                        && keys.getBlob3() != null && keys.getBlob3().length != 0
+                keys.getDp() != null && keys.getDp().length != 0
+                        && keys.getP() != null && keys.getP().length != 0
+                        && keys.getU() != null && keys.getU().length != 0
+                        && keys.getQ() != null && keys.getQ().length != 0
+                        && keys.getDq() != null && keys.getDq().length != 0
         );
     }
 
@@ -143,7 +143,7 @@ public final class ProfileMapper {
         return ob.build();
     }
 
-    private static boolean hasTwoByteFields(CardProfile card) {
+    private static boolean hasTwoByteFields(EmvApplication card) {
         AssertHelper.checkNotNull(card, TextTables.decodeText(
                 "",
                 '|',
@@ -178,7 +178,7 @@ public final class ProfileMapper {
         return keyBuilder.build();
     }
 
-    private static boolean hasCompleteKeyData(CardProfile card) {
+    private static boolean hasCompleteKeyData(EmvApplication card) {
         return (
                 isValidProfile(card)
                         && card.getAlternateContactlessPaymentData() != null

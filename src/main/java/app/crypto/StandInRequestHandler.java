@@ -3,7 +3,7 @@ package app.crypto;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the contactless payment kernel: it is not in the tree. Each request becomes an exchange that the
+// Stand-in for the contactless payment kernel. Each request becomes an exchange that the
 // terminal can select by the request's application ids; every command after that gets the base Exchange answer.
 public final class StandInRequestHandler implements RequestHandler {
 

@@ -1,0 +1,6 @@
+package app.core;
+
+public enum FeedbackOperation {
+    CREATE_RECORD,
+    TAKE_SCREENSHOT
+}
