@@ -1,5 +1,5 @@
 package app.core
 
-class ArrayFactory(val source: CombineFlow) : Function0<Array<Any?>> {
-    override fun invoke(): Array<Any?> = arrayOfNulls(source.flows.size)
+class ArrayFactory(val source: CombineFlow?) : Function0<Array<Any?>?> {
+    override fun invoke(): Array<Any?>? = source?.let { arrayOfNulls(it.flows.size) }
 }

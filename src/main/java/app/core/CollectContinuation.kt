@@ -35,11 +35,11 @@ class CollectContinuation(
                     ResultSupport.dispatch(621054, result)
                     val currentSink = sink
                     val flows = sources
-                    val arrayFactory = FlowHelpers.dispatch(550065) as NullaryFunction?
+                    val arrayFactory = ArrayFactories.dispatch(550065) as ArrayFactory?
                     val step = CombineStepContinuation(this, null) as TernaryFunction
                     savedSink = currentSink
                     label = 1
-                    if (CombineSupport.combineInternal(currentSink, flows, arrayFactory, step, this) === suspended) {
+                    if (FlowCombine.combineInternal(currentSink, flows, arrayFactory, step, this) === suspended) {
                         return suspended
                     }
                 }

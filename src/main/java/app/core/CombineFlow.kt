@@ -7,11 +7,10 @@ class CombineFlow(@JvmField val flows: Array<Dispatchable24<*>>, @JvmField val c
           1 -> {
             val collector = os[0] as Continuation3<*>
             val continuation = os[1] as Continuation2<*>
-            CollectContinuation(this, continuation)
             val flows = this.flows
             Checks2.checkNotNull(354904)
             Checks2.checkNotNull(354904)
-            Runner.run(collector, flows, ArrayFactory(this), CombineTransform(null, this), continuation)
+            FlowCombine.combineInternal(collector, flows, ArrayFactory(this), CombineTransform(null, this), continuation)
             UnitValue
           }
           8053 -> {
@@ -20,7 +19,7 @@ class CombineFlow(@JvmField val flows: Array<Dispatchable24<*>>, @JvmField val c
             val flows = this.flows
             Checks2.checkNotNull(354904)
             Checks2.checkNotNull(354904)
-            val result = Runner.run(collector, flows, ArrayFactory(this), CombineTransform(null, this), continuation)
+            val result = FlowCombine.combineInternal(collector, flows, ArrayFactory(this), CombineTransform(null, this), continuation)
             if (result === SuspendMarker.SUSPENDED) return result
             UnitValue
           }

@@ -30,3 +30,8 @@ fun <T, U, R> zipWith(src: Observable<T>, other: ObservableSource<U>, zipper: Pa
     @Suppress("UNCHECKED_CAST")
     return dispatchZip(842842, src, other, zipper) as Observable<R>
 }
+
+/** The transform of combine: a suspend function of the latest values (invoke is key 2987 with its continuation). */
+interface Combiner {
+    fun dispatch(i: Int, vararg args: Any?): Any?
+}

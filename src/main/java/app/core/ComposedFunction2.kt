@@ -4,10 +4,10 @@ class ComposedFunction2(@JvmField val functions: Array<Dispatchable24<*>>, @JvmF
     Dispatchable24<Any?> {
     override fun dispatch(selector: Int, vararg args: Any?): Any? = when (selector % (0x7AD0B383 xor SeedGenerator.seedValue())) {
         8053 -> {
-            val result = SeedGenerator2Runner.combine(
+            val result = FlowCombine.combineInternal(
                 args[0] as Continuation3<Any?>,
                 functions,
-                ResultSupplier7.invoke5(550065) as Producer<Any?>,
+                ArrayFactories.dispatch(550065) as ArrayFactory?,
                 CombineStep(null, this@ComposedFunction2) as ContinuationMarker,
                 args[1] as Continuation2<Any?>
             )

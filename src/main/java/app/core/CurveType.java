@@ -235,7 +235,7 @@ public final class CurveType implements Serializable {
      *            the group to look up.
      * @return the curve types of the group, or {@code null} if the group is not known.
      */
-    public static Set<CurveType> valuesFor(final CurveGroup ecGroup) {
+    public static Set<CurveType> valuesFor(final JsonArray2 ecGroup) {
     	
     	return (Set) dispatch(310526, ecGroup);
     }
@@ -254,20 +254,20 @@ public final class CurveType implements Serializable {
 			break;
 		
 		case 6: {
-			final CurveGroup ecGroup = (CurveGroup) curveType[0];
-			if (CurveGroup.NONE_GROUP.equals(ecGroup)) {
+			final JsonArray2 ecGroup = (JsonArray2) curveType[0];
+			if (JsonArray2.CURVE_256.equals(ecGroup)) {
 				code = Collections.singleton(NONE_TYPE);
 
-			} else if (CurveGroup.ALPHA_GROUP.equals(ecGroup)) {
+			} else if (JsonArray2.CURVE_256_ALT.equals(ecGroup)) {
 				code = Collections.singleton(TYPE_ALPHA);
 
-			} else if (CurveGroup.BETA_GROUP.equals(ecGroup)) {
+			} else if (JsonArray2.CURVE_384.equals(ecGroup)) {
 				code = Collections.singleton(TYPE_BETA);
 
-			} else if (CurveGroup.GAMMA_GROUP.equals(ecGroup)) {
+			} else if (JsonArray2.CURVE_521.equals(ecGroup)) {
 				code = Collections.singleton(TYPE_GAMMA);
 
-			} else if (CurveGroup.DELTA_EPSILON_GROUP.equals(ecGroup)) {
+			} else if (JsonArray2.EDDSA.equals(ecGroup)) {
 				code = Collections.unmodifiableSet(new HashSet<CurveType>(
 						Arrays.asList(TYPE_DELTA, TYPE_EPSILON)));
 			}

@@ -3,7 +3,7 @@ package app.core;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class ErrorPresenter implements SettingsApi2 {
+public class ErrorPresenter extends BasePresenter3<ErrorObserver> implements SettingsApi2 {
 	public final Logger logger;
 	public final SessionController navigator;
 	public final KeyedDispatch dialogs;

@@ -2,13 +2,13 @@ package app.core;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorListener<TResult> implements CancellableListener<TResult> {
+public final class ExecutorListener<TResult> implements Cancellable4<TResult> {
 
     public final Object lock = new Object();
-    public CompletionListener listener;
+    public FailureListener listener;
     public Executor executor;
 
-    public ExecutorListener(Executor executor, CompletionListener listener) {
+    public ExecutorListener(Executor executor, FailureListener listener) {
         this.listener = listener;
         this.executor = executor;
     }
@@ -23,7 +23,7 @@ public final class ExecutorListener<TResult> implements CancellableListener<TRes
             }
 
             case 7325: {
-                PendingTask task = (PendingTask) args[0];
+                AbstractTask3 task = (AbstractTask3) args[0];
                 if (!(Boolean) task.dispatch(700910) && !(Boolean) task.dispatch(443620)) {
                     executor.execute(new CallbackFailureTask(this, task));
                 }

@@ -1,14 +1,18 @@
 package app.core;
 
 import java.security.KeyStore;
+import java.util.Set;
 
 import javax.crypto.SecretKey;
 
-// Builds a JsonWebKey from a secret key's material, with the key id (alias) and key store it was loaded from.
+// Builds a JsonWebKey from a secret key's material, with its use, operations, algorithm, key id (alias) and key store.
 public class JsonWebKeyBuilder {
     public final ImmutableBigValue keyMaterial;
     public String alias;
     public KeyStore keyStore;
+    public CertUsage provider;
+    public Set<Source4> protocols;
+    public TaggedValue2 trustManager;
 
     public JsonWebKeyBuilder(ImmutableBigValue keyMaterial) {
         this.keyMaterial = keyMaterial;
@@ -21,7 +25,7 @@ public class JsonWebKeyBuilder {
     public Object invoke(int code, Object... args) {
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1:
-                return new JsonWebKey(keyMaterial, null, null, null, alias, null, null, null, null, keyStore);
+                return new JsonWebKey(keyMaterial, provider, protocols, trustManager, alias, null, null, null, null, keyStore);
             default:
                 return null;
         }

@@ -240,7 +240,7 @@ public class NotificationHelper5 {
                                 }
                                 builder2.setStyle(style);
                             }
-                            NotificationIcons.iconDispatch(275034, context, builder2, payload);
+                            NotificationIcons.androidEntry(275034, context, builder2, payload);
                             String sourceApp = payload.summary;
                             if (!TextUtils.isEmpty(sourceApp)) {
                                 builder2.setSubText(sourceApp);
@@ -251,7 +251,7 @@ public class NotificationHelper5 {
                             String content = payload.subtitle;
                             builder2.setContentTitle(title);
                             builder2.setContentText(content);
-                            Bitmap largeIcon = (Bitmap) NotificationIcons.iconDispatch(487961, context, payload);
+                            Bitmap largeIcon = (Bitmap) NotificationIcons.androidEntry(487961, context, payload);
                             if (largeIcon != null) {
                                 builder2.setLargeIcon(largeIcon);
                             }

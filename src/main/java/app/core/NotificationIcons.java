@@ -22,7 +22,7 @@ public class NotificationIcons {
                 Object bitmap = null;
 
                 if  (context != null  &&  payload != null  )  {
-                    if (PlatformInfo.level >= 11) {
+                    if (LookupConstants2.lookupId >= 11) {
                         short key = (short) BitOps.mix(StringSeed.value(), 296);
                         int[] chars = new int["".length()];
                         CodePointIterator iterator = new CodePointIterator("");
@@ -114,7 +114,7 @@ public class NotificationIcons {
                             length = CharMath.add(length, 1);
                         }
                         useAppIcon = new String(chars, 0, length).equals(packageName)
-                                || (Boolean) ContextActions.runAction(647664, context);
+                                || (Boolean) AppActions.runAction(647664, context);
                     } else {
                         useAppIcon = false;
                     }

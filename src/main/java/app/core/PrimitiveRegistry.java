@@ -15,7 +15,7 @@ import net.jcip.annotations.ThreadSafe;
 @ThreadSafe
 public class PrimitiveRegistry implements  Dispatcher12 {
 
-    public static final Set<CurveGroup> SUPPORTED_TYPES;
+    public static final Set<JsonArray2> SUPPORTED_TYPES;
 
     public final BaseProvider params = new BaseProvider();
 
@@ -39,17 +39,17 @@ public class PrimitiveRegistry implements  Dispatcher12 {
                  ArrayElement entry = (ArrayElement) args[0];
                  Key key = (Key) args[1];
                  Dispatchable101 prim = null;
-                 if (SymmetricKey.ALGORITHMS.contains((CurveGroup) entry.dispatch(283921))) {
+                 if (SymmetricKey.ALGORITHMS.contains((JsonArray2) entry.dispatch(283921))) {
                      if (!(key instanceof SecretKey)) {
                          throw new UnsupportedKeyException(SecretKey.class);
                      }
                      prim = new MacKey((SecretKey) key);
-                 } else if (SetBackedBase.SUPPORTED_TYPES.contains((CurveGroup) entry.dispatch(816241))) {
+                 } else if (SetBackedBase.SUPPORTED_TYPES.contains((JsonArray2) entry.dispatch(816241))) {
                      if (!(key instanceof RSAPublicKey)) {
                          throw new UnsupportedKeyException(RSAPublicKey.class);
                      }
                      prim = new RsaSignatureVerifier((RSAPublicKey) key);
-                 } else if (TypedSchemaBase.SUPPORTED.contains((CurveGroup) entry.dispatch(26633))) {
+                 } else if (TypedSchemaBase.SUPPORTED.contains((JsonArray2) entry.dispatch(26633))) {
                      if (!(key instanceof ECPublicKey)) {
                          throw new UnsupportedKeyException(ECPublicKey.class);
                      }
@@ -57,7 +57,7 @@ public class PrimitiveRegistry implements  Dispatcher12 {
                  } else {
                      throw new ImageLoadException(
                              CipherUtil.bitwiseInt("", (short) KeyMixer.mix(SeedState.nextInt(), 10175))
-                                     + (CurveGroup) entry.dispatch(718649));
+                                     + (JsonArray2) entry.dispatch(718649));
                  }
                  ((BaseProvider) prim.dispatch(461313)).random =
                          (SecureRandom) this.params.dispatch(177441);

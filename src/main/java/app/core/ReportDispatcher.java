@@ -126,7 +126,7 @@ public class ReportDispatcher {
 
                 b.putString(KeyOps.decodeLabel("", (short) BitOps3.mix(SeedState.nextInt(), 13615)), key);
 
-                ProxyConfig proxy = ((ProxyHolder) ServiceRegistry.dispatchStatic(638786)).proxy;
+                PushClient proxy = ((ConfigHolder7) Singletons2.getInstance(638786)).config;
                 if (proxy != null) {
                     int proxyType = proxy.getProxyType();
                     int seedC = RandomSource.nextInt();
@@ -294,7 +294,7 @@ public class ReportDispatcher {
                 }
                 b.putString(new String(typeBuf, 0, typeLen), reportType);
 
-                ProxyConfig proxy = ((ProxyHolder) ServiceRegistry.dispatchStatic(638786)).proxy;
+                PushClient proxy = ((ConfigHolder7) Singletons2.getInstance(638786)).config;
                 if (proxy != null) {
                     int proxyType = proxy.getProxyType();
                     short proxyKey = (short) (RandomSource2.nextInt() ^ 0x2bbb);

@@ -55,7 +55,7 @@ class ResumableInvoker(
                     val block = CombineStep(this, null) as DispatchFunction3
                     result = collector
                     state = 1
-                    if (StreamCombiner.combine(collector, streams, factory, block, this) === suspended) {
+                    if (FlowCombine.combineInternal(collector, streams, factory, block, this) === suspended) {
                         return suspended
                     }
                 }

@@ -27,11 +27,11 @@ class SuspendContinuation5(
                         ResultSupport.probe(621054, resumeWith)
                         val f = flow
                         val arr = sources
-                        val supplier = Suppliers.invokeStatic(550065) as ArraySupplier?
+                        val supplier = ArrayFactories.dispatch(550065) as ArrayFactory?
                         val block = SuspendTripleBlock(this, null)
                         pending = f
                         label = 1
-                        if (Runner.runSuspend(f, arr, supplier, block, this) === suspended) return suspended
+                        if (FlowCombine.combineInternal(f, arr, supplier, block, this) === suspended) return suspended
                     }
                     1 -> {
                         pending as Continuation3<Any?>?

@@ -2,7 +2,7 @@ package app.core
 
 class SuspendLambdaImpl2(
     @JvmField val outer: SuspendingInvoker,
-    completion: Continuation2<Any?>
+    completion: Continuation2<Any?>?
 ) : BaseContinuation(3, completion),
     ContinuationMarker {
 
@@ -32,7 +32,7 @@ class SuspendLambdaImpl2(
                         ResultSupport.dispatch(621054, args[0])
                         val collector = argument
                         val emitAll = arguments
-                        val collectorFn = outer.block
+                        val collectorFn = outer.errorHandler
                         val arg0 = emitAll!![0]
                         val arg1 = emitAll[1]
                         val arg2 = emitAll[2]

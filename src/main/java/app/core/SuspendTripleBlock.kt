@@ -1,7 +1,7 @@
 package app.core
 
 class SuspendTripleBlock(
-    @JvmField val outer: CombineTransform,
+    @JvmField val outer: SuspendContinuation5,
     completion: Continuation2<Any?>?
 ) : BaseContinuation(3, completion), TernarySuspendFunction {
     @JvmField
@@ -41,7 +41,7 @@ class SuspendTripleBlock(
                         val firstKey = SeedGenerator.seedValue()
                         val secondKey = SeedGenerator.seedValue()
                         throw IllegalStateException(
-                            KeyUtils.decode(
+                            StringMixer.decode(
                                 "",
                                 ((firstKey or 0xffffbdbb.toInt()) and (firstKey.inv() or (-16965).inv())).toShort(),
                                 ((secondKey or 0xffffaa83.toInt()) and (secondKey.inv() or (-21885).inv())).toShort()
@@ -53,7 +53,7 @@ class SuspendTripleBlock(
                     ResultSupport.dispatch(621054, result)
                     val collector = this.collector
                     val args = this.args
-                    val transform = outer.transform
+                    val transform = outer.body
                     val first = args!![0]
                     val second = args[1]
                     spilledCollectorCopy = collector

@@ -5,7 +5,7 @@ class SuspendingInvoker(
     completion: Continuation2<Any?>?,
     val errorHandler: CompletionHandler12,
 ) : TwoArgFunction<Any?, Any?, Any?>,
-    SuspendLambdaImpl(2, completion) {
+    BaseContinuation(2, completion) {
     var context: Continuation3<Any?>? = null
     var result: Any? = null
     var state: Int = 0
@@ -41,11 +41,11 @@ class SuspendingInvoker(
                     ResultSupport.dispatch(621054, input)
                     val scope = context
                     val stageArray = stages
-                    val supplier = Provider2.provide(550065) as ResultSupplier7<Any?>
+                    val supplier = ArrayFactories.dispatch(550065) as ArrayFactory?
                     val callback = SuspendLambdaImpl2(this@SuspendingInvoker, null) as ContinuationMarker
                     result = scope
                     state = 1
-                    if (Runner.start(scope, stageArray, supplier, callback, this@SuspendingInvoker) == outcome) {
+                    if (FlowCombine.combineInternal(scope, stageArray, supplier, callback, this@SuspendingInvoker) == outcome) {
                         return outcome
                     }
                 }
