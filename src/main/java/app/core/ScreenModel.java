@@ -27,13 +27,9 @@ public class ScreenModel implements ScreenDispatcher, StorageManager8 {
                     ListWrapper transactions = (ListWrapper) repository.dispatch(717695, key);
                     return ResponseMapper.convertList(transactions, valueConverter);
                 }
-                case 8806: {
-                    // the transaction with this id; no details record is made from it, so the answer is absent either way
-                    String id = (String) args[0];
-                    Optional found = (Optional) repository.dispatch(452178, (HandlerFactory) HandlerFactory.create(869461),
-                            (BaseNode) BaseNode.fromString(700891, id));
+                case 8806:
+                    // the details record of the transaction with this id: the repository keeps none
                     return Optional.absent();
-                }
                 default:
                     return null;
             }
