@@ -1,24 +1,20 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+
+/** Emits the handler's value (8693: first's latest, second's latest, continuation) each time either flow gives a new value. */
 class BinaryCombiner(
-    val first: FlowInterface,
-    val second: FlowInterface,
+    val first: Flow<Any?>,
+    val second: Flow<Any?>,
     val handler: ContinuationMarker,
-) : FlowInterface {
+) : Flow<Any?> {
 
-    override suspend fun collect(collector: ValueCollector) {
-        coroutineScope {
-            val sourceFlow = launchSourceFlow()
-
-            val valueStates = ArrayList<PairEmitter<Any?>>(2)
-            repeat(2) { valueStates.add(PairEmitter()) }
-            val latestValues = ObjectList(valueStates)
-            val remaining = generateAtomicBoolean(2)
-            val completed = generateAtomicBoolean(2)
-            coroutineScope {
-                sourceFlow(latestValues, remaining, completed)
-            }
-        }
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        combine(first, second) { a, b ->
+            FlowCombine.callDispatch(null) { handler.dispatch(8693, a, b, it) }
+        }.collect(collector)
     }
 
 }

@@ -1,35 +1,39 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.core
 
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.produce
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.flow.internal.SendingCollector
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
+/** Merges [sources]: each is collected in its own coroutine into the channel the collector reads. */
 class ChainedFlow<T>(
-        sources: Iterable<FlowCollector<out T>>,
-        context: Dispatcher50 = EmptyContext.instance as Dispatcher50,
-        capacity: Int = -2,
+        sources: Iterable<Flow<T>>,
+        context: CoroutineContext = EmptyCoroutineContext,
+        capacity: Int = Channel.BUFFERED,
         onBufferOverflow: SelectMode = SelectMode.DEFAULT
-) : ShortMath2<T>(context, capacity, onBufferOverflow) {
-    @Suppress("UNCHECKED_CAST")
-    val sources: Iterable<FlowCollector<T>> = sources as Iterable<FlowCollector<T>>
+) : ChannelFlow<T>(context, capacity, BufferOverflow.valueOf(onBufferOverflow.name)) {
+    val sources: Iterable<Flow<T>> = sources
 
-    override fun dispatch(selector: Int, vararg args: Any?): Any? {
-        val op = selector % (SeedGenerator.seedValue() xor 0x7ad0b383)
-        when (op) {
-            3 -> {
-            @Suppress("UNCHECKED_CAST")
-            val receiver = args[0] as ObjectQueue2
-            val completion = args[1] as Continuation2<Any?>?
-            @Suppress("UNCHECKED_CAST")
-            val adapter = ChannelForwarder<T>(receiver as ChannelSink<T>)
-
-            sources.forEach { source ->
-                Factory4.startAsync(443604, receiver as CoroutineScope, null, null, ChannelImpl(source, null, receiver, adapter) as Function22<*, *>, 3, null) as Job
-            }
-
-            return UnitValue.instance
+    override suspend fun collectTo(scope: ProducerScope<T>) {
+        val collector = SendingCollector(scope)
+        sources.forEach { source ->
+            scope.launch { source.collect(collector) }
         }
-            7 -> return FlowBuilders.startAsync(args[0] as CoroutineScope, capacity, super.context, dispatch(470222) as Function22<*, *>)
-            4 -> return ChainedFlow(sources, args[0] as Dispatcher50, args[1] as Int, args[2] as SelectMode)
-        }
-        return super.dispatch(op, *args)
     }
+
+    override fun produceImpl(scope: CoroutineScope): ReceiveChannel<T> =
+        scope.produce(context, capacity) { collectTo(this) }
+
+    override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow<T> =
+        ChainedFlow(sources, context, capacity, SelectMode.valueOf(onBufferOverflow.name))
 }

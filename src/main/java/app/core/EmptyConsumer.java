@@ -33,4 +33,29 @@ public final class EmptyConsumer implements Runnable {
     public static <T, U> Transform2<T, U> create(final U value) {
         return ignored -> value;
     }
+
+    /** The zip function of two to nine sources: applies the function to the array of their values. */
+    public static <T1, T2, T3, T4, R> Transform2<Object[], R> wrap10(QuadFunction<T1, T2, T3, T4, R> f) {
+        return new ArrayFunction4<T1, T2, T3, T4, R>(f);
+    }
+
+    public static <T1, T2, T3, T4, T5, R> Transform2<Object[], R> wrap11(FiveArgFunction2<T1, T2, T3, T4, T5, R> f) {
+        return new Function5Adapter3<T1, T2, T3, T4, T5, R>(f);
+    }
+
+    public static <T1, T2, T3, T4, T5, T6, R> Transform2<Object[], R> wrap5(DispatchFunction6<T1, T2, T3, T4, T5, T6, R> f) {
+        return new ArrayFunction6<T1, T2, T3, T4, T5, T6, R>(f);
+    }
+
+    public static <T1, T2, T3, T4, T5, T6, T7, R> Transform2<Object[], R> wrap7(MultiArgFunction<T1, T2, T3, T4, T5, T6, T7, R> f) {
+        return new SevenArgFunction2<T1, T2, T3, T4, T5, T6, T7, R>(f);
+    }
+
+    public static <T1, T2, T3, T4, T5, T6, T7, T8, R> Transform2<Object[], R> wrap3(OctaFunction<T1, T2, T3, T4, T5, T6, T7, T8, R> f) {
+        return new ArrayFunction8<T1, T2, T3, T4, T5, T6, T7, T8, R>(f);
+    }
+
+    public static <T1, T2, T3, T4, T5, T6, T7, T8, T9, R> Transform2<Object[], R> wrap9(NineArgFunction3<T1, T2, T3, T4, T5, T6, T7, T8, T9, R> f) {
+        return new ArrayFunction9<T1, T2, T3, T4, T5, T6, T7, T8, T9, R>(f);
+    }
 }

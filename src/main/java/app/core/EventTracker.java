@@ -94,6 +94,23 @@ public class EventTracker {
 		return s_return;
 	}
 
+	/** Reports a status and its code as one event of the tracker, when the tracker has been created. */
+	public static Object report(int s_op, Object... s_args) {
+		switch (s_op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+			case 4: {
+				final EventTracker tracker = instance;
+				if (tracker != null) {
+					final Bundle params = new Bundle();
+					params.putInt(TEXT_A, (Integer) s_args[0]);
+					params.putInt(TEXT_B, (Integer) s_args[1]);
+					tracker.dispatch(3, TEXT_A, params);
+				}
+				break;
+			}
+		}
+		return null;
+	}
+
 	public Object dispatch(final int s_op, final Object... s_args) {
 		return dispatchEvent(s_op, s_args);
 	}

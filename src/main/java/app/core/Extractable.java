@@ -1,4 +1,5 @@
 package app.core;
 
-public class Extractable<T> {
+public interface Extractable<T> {
+    Object dispatch(int key, Object... args);
 }

@@ -55,7 +55,7 @@ public final class FlatMapSubscriber20<T, B, V> extends SubscriberBase2<T, Objec
                         return null;
                     }
                 } else {
-                    super.queue.offer(Completable15.wrapValue(value));
+                    super.queue.offer(EqualityChecks.wrapValue(value));
                     if (!(Boolean)this.dispatch(113735)) {
                         return null;
                     }
@@ -217,7 +217,7 @@ public final class FlatMapSubscriber20<T, B, V> extends SubscriberBase2<T, Objec
                             }
                         } else {
                             for (UnicastSubject<T> w : ws) {
-                                w.dispatch(381073, Completable15.getValue(o));
+                                w.dispatch(381073, EqualityChecks.getValue(o));
                             }
                         }
                     }

@@ -11,16 +11,16 @@ object ObjectDescriber {
             2 -> Integer.toHexString(System.identityHashCode(args[0]))
             3 -> {
                 val c = args[0] as Continuation2<*>?
-                if (c is ItemBase2) {
+                if (c is ContinuationHolder<*>) {
                     c.toString()
                 } else {
                     // Falls back to the class name when toString() of the continuation fails
                     val attempt: Any? = try {
                         "$c@${dispatchStatic(762994, c) as String}"
                     } catch (e: Throwable) {
-                        SuspendHelper.dispatchStatic(399241, e)
+                        ResultSupport.dispatchStatic(399241, e)
                     }
-                    (if (ResultUtil.dispatchStatic(248423, attempt) as Throwable? != null)
+                    (if (ResultSupport.dispatchStatic(248423, attempt) as Throwable? != null)
                         "${c!!.javaClass.name}@${dispatchStatic(762994, c) as String}"
                     else attempt) as String
                 }

@@ -76,12 +76,12 @@ public final class PublishSubject4<T> extends AbstractWrapper2<T>
         switch (code % (0x7ad0b383 ^ SeedGenerator.seedValue()))
 		{
             case 447:
-                subject = new PublishSubject4<>(new UnboundedBuffer<>(16));
+                subject = new PublishSubject4<>(new BufferingFuture<>(16));
                 break;
             case 448:
                 {
                     int capacityHint = (Integer) args[0];
-                    subject = new PublishSubject4<>(new UnboundedBuffer<>(capacityHint));
+                    subject = new PublishSubject4<>(new BufferingFuture<>(capacityHint));
                     break;
                 }
             case 449:
@@ -98,7 +98,7 @@ public final class PublishSubject4<T> extends AbstractWrapper2<T>
                     long maxAge = (Long) args[0];
                     TimeUnit unit = (TimeUnit) args[1];
                     SchedulerUtils2 scheduler = (SchedulerUtils2) args[2];
-                    subject = new PublishSubject4<>(new TimeBoundBuffer<>(Integer.MAX_VALUE, maxAge, unit,
+                    subject = new PublishSubject4<>(new TimedReplayBuffer<>(Integer.MAX_VALUE, maxAge, unit,
                             scheduler));
                     break;
                 }
@@ -108,7 +108,7 @@ public final class PublishSubject4<T> extends AbstractWrapper2<T>
                     TimeUnit unit = (TimeUnit) args[1];
                     SchedulerUtils2 scheduler = (SchedulerUtils2) args[2];
                     int maxSize = (Integer) args[3];
-                    subject = new PublishSubject4<>(new TimeBoundBuffer<>(maxSize, maxAge, unit, scheduler));
+                    subject = new PublishSubject4<>(new TimedReplayBuffer<>(maxSize, maxAge, unit, scheduler));
                     break;
                 }
             default:
@@ -280,7 +280,7 @@ public final class PublishSubject4<T> extends AbstractWrapper2<T>
                 }
             case 7836:
                 {
-                    CancellableRequest request = (CancellableRequest) args[0];
+                    Cancellable request = (Cancellable) args[0];
                     if (done)
 					{
                         request.cancel();

@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * An aggregated Subscription wrapping multiple Subscriber producers in such a way
@@ -99,5 +101,76 @@ public final class RacingProducer<T> implements Cancellable {
     @Override
     public Object dispatch(int idx, Object... args) {
         return dispatchImpl(idx, args);
+    }
+
+    /**
+     * One of the raced subscriptions: the first to signal wins through the parent, the others
+     * cancel their upstream.
+     */
+    static final class InnerSubscriber<T> extends AtomicReference<Cancellable> implements Dispatchable98<T>, Cancellable {
+        private static final long serialVersionUID = -1185974347409665484L;
+        public final RacingProducer<T> parent;
+        public final int index;
+        public final ActionDispatcher7<? super T> downstream;
+        public final AtomicLong missedRequested = new AtomicLong();
+        public boolean won;
+
+        InnerSubscriber(RacingProducer<T> parent, int index, ActionDispatcher7<? super T> downstream) {
+            this.parent = parent;
+            this.index = index;
+            this.downstream = downstream;
+        }
+
+        private Object dispatchImpl(int key, Object... args) {
+            switch (key % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+                case 7836:
+                    SubscriptionHelper.setOnce(this, missedRequested, args[0]);
+                    return null;
+                case 7574:
+                    SubscriptionHelper.setOnce(this, missedRequested, args[0]);
+                    return null;
+                case 8449:
+                    if (won) {
+                        downstream.dispatch(177017, args[0]);
+                    } else if ((Boolean) parent.dispatch(479090, index)) {
+                        won = true;
+                        downstream.dispatch(265737, args[0]);
+                    } else {
+                        get().cancel();
+                    }
+                    return null;
+                case 7972:
+                    if (won) {
+                        downstream.dispatch(87820, args[0]);
+                    } else if ((Boolean) parent.dispatch(79850, index)) {
+                        won = true;
+                        downstream.dispatch(167668, args[0]);
+                    } else {
+                        get().cancel();
+                        ErrorReporter9.report(434779, args[0]);
+                    }
+                    return null;
+                case 6527:
+                    if (won) {
+                        downstream.dispatch(849367);
+                    } else if ((Boolean) parent.dispatch(718634, index)) {
+                        won = true;
+                        downstream.dispatch(201711);
+                    }
+                    return null;
+                default:
+                    return null;
+            }
+        }
+
+        @Override
+        public void cancel() {
+            SubscriptionHelper.cancel(this);
+        }
+
+        @Override
+        public Object dispatch(int key, Object... args) {
+            return dispatchImpl(key, args);
+        }
     }
 }

@@ -86,7 +86,7 @@ public class RandomKeyGenerator extends TlsConfig<JsonWebKey> {
 					final String digest = new String(digestCodes, 0, digestLength);
 
 					final LinkedHashMap<String, String> properties = new LinkedHashMap<>();
-					final String encoded = builder.buffer.toString();
+					final String encoded = builder.keyMaterial.toString();
 
 					// decodes the key under which the encoded value is stored
 					final short propertyKey = (short) (SeedTable.nextInt() ^ 0x5e9);

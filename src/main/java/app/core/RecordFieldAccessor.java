@@ -6,12 +6,12 @@ public final class RecordFieldAccessor implements ValueAccessor23 {
         String result = null;
         switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
-                result = (String) DataRecord.dispatchStatic(585591, (DataRecord) objArr[0]);
+                result = (String) Record.dispatchField(585591, (Record) objArr[0]);
                 break;
             case 4450: {
                 Object target = objArr[0];
                 Object newValue = objArr[1];
-                String stored = (String) DataRecord.dispatchStatic(638824, (DataRecord) target, (String) newValue);
+                String stored = (String) Record.dispatchField(638824, (Record) target, (String) newValue);
                 break;
             }
             default:

@@ -5,12 +5,12 @@ public final class ReflectiveAccessor3 implements ValueAccessor23 {
         Accessor4 accessor4 = null;
         switch (selector % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
             case 1883:
-                accessor4 = (Accessor4) FieldRecord.dispatchStatic(550093, (FieldRecord) args[0]);
+                accessor4 = (Accessor4) Record.dispatchField(550093, (Record) args[0]);
                 break;
             case 4450: {
                 Object target = args[0];
                 Object value = args[1];
-                Accessor4 replaced = (Accessor4) FieldRecord.dispatchStatic(8902, (FieldRecord) target, (Accessor4) value);
+                Accessor4 replaced = (Accessor4) Record.dispatchField(8902, (Record) target, (Accessor4) value);
                 break;
             }
             default:

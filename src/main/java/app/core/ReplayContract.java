@@ -6,7 +6,7 @@ package app.core;
  *
  * @param <T> the value type
  */
-public interface ReplayContract<T> {
+public interface ReplayContract<T> extends ValueBuffer<T> {
 
     void complete();
 

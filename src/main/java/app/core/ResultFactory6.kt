@@ -79,22 +79,22 @@ object ResultFactory6 {
         when (magic % (0x7ad0b383 xor SeedGenerator.seedValue())) {
             2 -> {
                 result = args[0]
-                if (result is ExceptionHolder) {
+                if (result is CompletedExceptionally) {
                     @Suppress("UNUSED_VARIABLE")
-                    val companion: ResultCompanion = ResultStates.COMPANION
-                    val failure = result.failure
-                    result = Failure(failure)
+                    val companion: Result.Companion = Result
+                    val failure = result.cause
+                    result = ResultSupport.dispatch(1, failure)
                 } else {
                     @Suppress("UNUSED_VARIABLE")
-                    val companion: ResultCompanion = ResultStates.COMPANION
+                    val companion: Result.Companion = Result
                 }
             }
             3 -> {
-                val holder = args[0] as ExceptionHolder
+                val holder = args[0] as CompletedExceptionally
                 @Suppress("UNUSED_VARIABLE")
-                val companion: ResultCompanion = ResultStates.COMPANION
-                val failure = holder.failure
-                result = Failure(failure)
+                val companion: Result.Companion = Result
+                val failure = holder.cause
+                result = ResultSupport.dispatch(1, failure)
             }
             4, 5, 6, 7, 8, 9 -> {}
             else -> return null

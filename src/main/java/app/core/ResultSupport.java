@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.Result;
 import kotlin.ResultKt;
 
 /**
  * The result helpers of the suspending classes: a resumed value that carries a failure is rethrown
- * (key 14), and a failure is made from its cause (key 1), in the coroutine library's own result form.
+ * (key 14), a failure is made from its cause (key 1) and a result's failure cause is read (key 7, null for a
+ * success), in the coroutine library's own result form.
  */
 public final class ResultSupport {
 
@@ -15,6 +17,8 @@ public final class ResultSupport {
     switch (i % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
       case 1:
         return ResultKt.createFailure((Throwable) args[0]);
+      case 7:
+        return args[0] instanceof Result.Failure ? ((Result.Failure) args[0]).exception : null;
       case 14:
         ResultKt.throwOnFailure(args[0]);
         return null;

@@ -30,15 +30,15 @@ class ResumableCall4(
                     0 -> {
                         ResultSupport.dispatch(621054, result)
                         downstream = delegate
-                        val transform: TransformFunction = this.context.second
-                        sm.`L$0` = this
-                        sm.`L$1` = value
-                        sm.`L$2` = sm
-                        sm.`L$3` = value
-                        sm.`L$4` = sm
-                        sm.`L$5` = value
-                        sm.`L$6` = downstream
-                        sm.`L$7` = downstream
+                        val transform: Function22<Any?, Any?, Any?> = this.context.g
+                        sm.slotA = this
+                        sm.slotB = value
+                        sm.slotC = sm
+                        sm.slotD = value
+                        sm.slotE = sm
+                        sm.slotF = value
+                        sm.slotG = downstream
+                        sm.slotH = downstream
                         sm.label = 1
                         result = transform.invoke(value, sm)
                         if (result === suspended) {
@@ -52,14 +52,14 @@ class ResumableCall4(
                     }
                     1 -> {
                         // Resumed after the transform suspended: restore the saved values
-                        downstream = sm.`L$7` as Continuation3<Any?>
-                        spilledDownstream = sm.`L$6` as Continuation3<Any?>
-                        value = sm.`L$5`
-                        argState = sm.`L$4` as ContinuationState15
-                        argValue = sm.`L$3`
-                        callerState = sm.`L$2` as ContinuationState15
-                        callerValue = sm.`L$1`
-                        owner = sm.`L$0` as ResumableCall4
+                        downstream = sm.slotH as Continuation3<Any?>
+                        spilledDownstream = sm.slotG as Continuation3<Any?>
+                        value = sm.slotF
+                        argState = sm.slotE as ContinuationState15
+                        argValue = sm.slotD
+                        callerState = sm.slotC as ContinuationState15
+                        callerValue = sm.slotB
+                        owner = sm.slotA as ResumableCall4
                         ResultSupport.dispatch(621054, result)
                     }
                     2 -> {
@@ -82,13 +82,13 @@ class ResumableCall4(
                         throw IllegalStateException(String(codePoints, 0, count))
                     }
                 }
-                sm.`L$0` = owner
-                sm.`L$1` = callerValue
-                sm.`L$2` = callerState
-                sm.`L$3` = argValue
-                sm.`L$4` = argState
-                sm.`L$5` = value
-                sm.`L$6` = spilledDownstream
+                sm.slotA = owner
+                sm.slotB = callerValue
+                sm.slotC = callerState
+                sm.slotD = argValue
+                sm.slotE = argState
+                sm.slotF = value
+                sm.slotG = spilledDownstream
                 sm.label = 2
                 if (downstream.dispatch(779380, result, sm) === suspended) {
                     return suspended

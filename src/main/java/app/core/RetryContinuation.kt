@@ -2,7 +2,7 @@ package app.core
 
 class RetryContinuation(
     val retries: Long,
-    val condition: RetryPredicate,
+    val condition: Function22<Any?, Any?, Any?>,
     continuation: Continuation2<Any?>
 ) : BaseContinuation(4, continuation), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
 
@@ -10,7 +10,7 @@ class RetryContinuation(
     var index = 0
     var error: Throwable? = null
     var iter: Long = 0L
-    var collector: OutputSink? = null
+    var collector: Collector? = null
     var savedCollector: Any? = null
     var savedIter: Long = 0L
 
@@ -69,7 +69,7 @@ class RetryContinuation(
                 return retry
             }
             2988 -> {
-                val sink = params[0] as OutputSink?
+                val sink = params[0] as Collector?
                 val cause = params[1] as Throwable?
                 val attempt = (params[2] as Number).toLong()
                 val continuation = params[3] as Continuation2<Any?>
@@ -83,7 +83,7 @@ class RetryContinuation(
         return super.dispatch(selector, *params)
     }
 
-    override fun invoke(p1 : Any?, p2 : Any?, p3 : Any?, p4 : Any?) : Any? {
+    fun invoke(p1 : Any?, p2 : Any?, p3 : Any?, p4 : Any?) : Any? {
         return resume(553052, p1, p2, p3, p4)
     }
 

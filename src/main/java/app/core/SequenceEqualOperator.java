@@ -41,10 +41,10 @@ public final class SequenceEqualOperator<T>
                 SuccessCallback2 emitter = (SuccessCallback2) args[0];
                 EqualsCoordinator<T> parent = new EqualsCoordinator<>(emitter, bufferSize, first, second, comparer);
                 emitter.dispatch(795541, parent);
-                BufferedEmitter[] subs = parent.subscribers;
+                BufferedEmitter[] subs = parent.emitters;
 
-                parent.source1.dispatch(60978, subs[0]);
-                parent.source2.dispatch(451346, subs[1]);
+                parent.firstSource.dispatch(60978, subs[0]);
+                parent.secondSource.dispatch(451346, subs[1]);
                 break;
             default:
                 return super.dispatch(cser_, args);

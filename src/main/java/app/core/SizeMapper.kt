@@ -1,6 +1,6 @@
 package app.core
 
-class SizeMapper(val mapper: Function1<Object?, NumberFormatter>) : EnumBase(1),
+class SizeMapper(val mapper: Function1<Object?, NumberFormatter>) : LambdaBase(1),
     Function1<Object?, Long> {
 
     override fun invoke(variator: Object?): Long {

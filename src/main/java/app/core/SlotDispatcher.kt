@@ -91,7 +91,7 @@ object SlotDispatcher {
                     Checks2.assign(514594, b, String(codes, 0, idx))
                 }
                 Checks2.assign(514594, c, CipherUtils.decodeShifted("", AssetUnpacker.xorInt(RandomSource.nextInt(), 1751).toShort()))
-                result = AbstractSubscriber4.combine3(a, b, c, DispatchFunction6.INSTANCE as Combiner2<Any?, Any?, Any?, Any?>)
+                result = AbstractSubscriber4.combine3(a, b, c, TripleCreator as Combiner2<Any?, Any?, Any?, Any?>)
                 run {
                     val seed = SeedGenerator.seedValue()
                     Checks2.assign(479097, result, CipherUtil.decodeString("", (((-21255).inv() and seed) or (seed.inv() and 0x5306.inv())).toShort()))
@@ -725,7 +725,7 @@ object SlotDispatcher {
                     Checks2.assign(514594, f, CipherUtil.decodeString("", ((746.inv() and seed) or (seed.inv() and 0x2ea)).toShort()))
                 }
                 Checks2.assign(514594, extra, BitOps3.decodeText("", (RandomSource2.nextInt() xor 0x336a).toShort(), BitOps3.mix(RandomSource2.nextInt(), 15399).toShort()))
-                val wrapped = DelegatingFunction6(extra) as HexTransform
+                val wrapped = DelegatingFunction6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>(extra) as DispatchFunction6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>
                 run {
                     val key = CipherUtil.bitwiseOrInt(SeedGenerator.seedValue(), -20324).toShort().toInt()
                     val codes = IntArray("".length)
@@ -897,7 +897,7 @@ object SlotDispatcher {
                     val seed = RandomSource2.nextInt()
                     Checks2.assign(514594, extra, IntegrityChecker.decodeString("", key, ((seed or 0x12a1) and (seed.inv() or 4769.inv())).toShort()))
                 }
-                val wrapped = CompletionHandler12Wrapper(extra) as QuintTransform
+                val wrapped = FiveArgFunction<Any?, Any?, Any?, Any?, Any?, Any?>(extra) as FiveArgFunction2<Any?, Any?, Any?, Any?, Any?, Any?>
                 run {
                     val seed = RandomSource.nextInt()
                     val key = ((16728.inv() and seed) or (seed.inv() and 0x4158)).toShort().toInt()
@@ -1070,7 +1070,7 @@ object SlotDispatcher {
                 val a = args[0] as Dispatcher192<Any?>
                 val b = args[1] as Dispatcher192<Any?>
                 val c = args[2] as Dispatcher192<Any?>
-                val extra = args[3] as KeyHolder
+                val extra = args[3] as ContinuationMarker
 
                 Checks2.assign(514594, a, BitOps3.decodeText("", BitOps3.mix(RandomSource.nextInt(), 3318).toShort(), CipherUtil.bitwiseOrInt(RandomSource.nextInt(), 2621).toShort()))
                 Checks2.assign(514594, b, CoreUtils.decryptString("", (RandomSource2.nextInt() xor 0x4039).toShort()))

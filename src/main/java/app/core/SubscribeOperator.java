@@ -17,7 +17,7 @@ public final class SubscribeOperator<T, U> extends MappedSubscriber<T, T> {
         switch (index) {
             case 60: {
                 final SuccessListener observer = (SuccessListener) args[0];
-                final AtomicSuccessObserver<T> parent = new AtomicSuccessObserver<T>(observer);
+                final AtomicSuccessObserver<T, U> parent = new AtomicSuccessObserver<T, U>(observer);
                 observer.dispatch(254349, parent);
                 trigger.dispatch(860533, parent.otherObserver);
                 super.upstream.dispatch(325358, parent);

@@ -10,12 +10,12 @@ public final class SubscribeOperator5<T> extends AbstractSubscriber<Boolean> imp
         this.predicate = predicate;
     }
 
-    private Object invoke(int code, Object... args) {
+    private Object subscribeFiltered(int code, Object... args) {
         Source3 result = null;
         int reducedCode = code % (0x7ad0b383 ^ SeedGenerator.seedValue());
         switch (reducedCode) {
             case 57: {
-                SuccessListener observer = (SuccessListener) args[0];
+                SuccessCallback2 observer = (SuccessCallback2) args[0];
                 this.source.dispatch(381719, new PredicateSubscriber<>(observer, this.predicate));
                 break;
             }
@@ -30,6 +30,6 @@ public final class SubscribeOperator5<T> extends AbstractSubscriber<Boolean> imp
 
     @Override
     public Object dispatch(int code, Object... args) {
-        return invoke(code, args);
+        return subscribeFiltered(code, args);
     }
 }

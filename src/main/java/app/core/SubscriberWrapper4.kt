@@ -1,26 +1,23 @@
 package app.core
 
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+
 internal open class SubscriberWrapper4<T>(
     context: Dispatcher50,
     @JvmField
     val downstream: Continuation2<T> 
-) : CoroutineBase<T>(context, true), StackFrameProvider {
+) : AbstractCoroutine<T>(context, true), CoroutineStackFrame {
 
-    override val immediate: Boolean get() = true
-    override val callerFrame: StackFrameProvider? get() = downstream as? StackFrameProvider
+    override val isScopedCoroutine: Boolean get() = true
+    override val callerFrame: CoroutineStackFrame? get() = downstream as? CoroutineStackFrame
     override fun getStackTraceElement(): StackTraceElement? = null
 
-    override fun flowCollect(state: Any?) {
-        Launcher.launch<UnitValue>(
-            133088,
-            BaseRunner.contextOf(downstream),
-            CompletionUtils.recoverCompletion(state, downstream),
-            null,
-        )
+    override fun afterCompletion(state: Any?) {
+        downstream.inheritSuspendContext().dispatch(8218, toResult(state))
     }
 
     override fun afterResume(state: Any?) {
-        downstream.dispatch<UnitValue>(238890, CompletionUtils.recoverCompletion(state, downstream))
+        downstream.dispatch(238890, toResult(state))
     }
 
 }

@@ -2,7 +2,7 @@ package app.core
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 
-class SuspendGuard<T>(dispatcher: Dispatcher, continuation: Continuation2<in T>) : SubscriberWrapper<T>(dispatcher, continuation) {
+class SuspendGuard<T>(dispatcher: Dispatcher50, continuation: Continuation2<in T>) : ScopedCoroutine<T>(dispatcher, continuation) {
     // 0 until one of the two transitions below moves it to 1 or 2
     @JvmField
     @Volatile
@@ -70,25 +70,25 @@ class SuspendGuard<T>(dispatcher: Dispatcher, continuation: Continuation2<in T>)
                 if (dispatchInternal(0xB5F6C) as Boolean) {
                     SuspendMarker.SUSPENDED
                 } else {
-                    val state = StateUnboxer.unwrap(0x4560, handle(0xAD56))
+                    val state = SymbolConstants.dispatchConstant(0x4560, dispatch(0xAD56))
                     if (state is CompletedExceptionally) throw state.cause
                     state
                 }
             }
             0x01 -> {
-                handle(0x91216, args[0])
+                dispatch(0x91216, args[0])
                 null
             }
             0x1E -> {
                 val result = args[0]
                 if (!(dispatchInternal(0xD21F3) as Boolean)) {
-                    Logger.log(0x207E0, Continuations.resolve(downstream), CompletionStates.recoverCompletion(result, downstream), null, 2, null)
+                    uCont.inheritSuspendContext().dispatch(8218, toResult(result))
                 }
                 null
             }
-            else -> super.handle(reduced, *args)
+            else -> super.dispatch(reduced, *args)
         }
     }
 
-    override fun handle(m: Int, vararg args: Any?): Any? = dispatchInternal(m, *args)
+    override fun dispatch(m: Int, vararg args: Any?): Any? = dispatchInternal(m, *args)
 }

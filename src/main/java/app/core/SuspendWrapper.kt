@@ -24,7 +24,7 @@ class SuspendWrapper(completion: DispatchContinuation<Any?>?, @JvmField val cont
                         ResultSupport.call(621054, outcome)
                         target = collector
                         pending = values
-                        val transform = context.transform
+                        val transform = context.handler
                         savedCollector = target
                         savedValues = pending
                         collectorSlot = target
@@ -41,7 +41,7 @@ class SuspendWrapper(completion: DispatchContinuation<Any?>?, @JvmField val cont
                     }
                     2 -> {
                         ResultSupport.call(621054, outcome)
-                        return UnitHolder.instance
+                        return UnitValue.instance
                     }
                     else -> {
                         val s = (SeedGenerator.seedValue() xor 0xffffa606.toInt()).toShort().toInt()
@@ -63,14 +63,14 @@ class SuspendWrapper(completion: DispatchContinuation<Any?>?, @JvmField val cont
                 savedValues = pending
                 label = 2
                 if (target!!.dispatch(238188, outcome, this) === suspended) return suspended
-                return UnitHolder.instance
+                return UnitValue.instance
             }
             5 -> {
                 val target = collector
                 val pending = values
-                val mapped = context.transform.invoke(pending, this)
+                val mapped = context.handler.invoke(pending, this)
                 target!!.dispatch(193828, mapped, this)
-                return UnitHolder.instance
+                return UnitValue.instance
             }
             8693 -> {
                 val target = args[0] as Collector?
@@ -79,7 +79,7 @@ class SuspendWrapper(completion: DispatchContinuation<Any?>?, @JvmField val cont
                 val wrapper = SuspendWrapper(completion, context)
                 wrapper.collector = target
                 wrapper.values = pending
-                return wrapper.dispatch(150827, UnitHolder.instance)
+                return wrapper.dispatch(150827, UnitValue.instance)
             }
             else -> return super.dispatch(key, *args)
         }

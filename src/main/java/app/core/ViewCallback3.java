@@ -1,9 +1,9 @@
 package app.core;
 
 public final class ViewCallback3 implements ErrorHandler11 {
-  public final ViewHostRef viewHost;
+  public final BasePresenter3 viewHost;
 
-  public ViewCallback3(ViewHostRef viewHost) {
+  public ViewCallback3(BasePresenter3 viewHost) {
     this.viewHost = viewHost;
   }
 

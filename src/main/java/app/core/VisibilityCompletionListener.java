@@ -1,9 +1,9 @@
 package app.core;
 
 public final class VisibilityCompletionListener implements CompletionCallback8 {
-	public final ViewHostRef host;
+	public final BasePresenter3 host;
 
-	public VisibilityCompletionListener(ViewHostRef host) {
+	public VisibilityCompletionListener(BasePresenter3 host) {
 		this.host = host;
 	}
 

@@ -5,7 +5,7 @@ import java.util.List;
 public interface Alpha {
     Attachment getSecondaryKey();
 
-    Algorithm getParameters();
+    ProcessingMode getParameters();
 
     boolean isPrimaryAllowed();
 

@@ -13,4 +13,8 @@ public interface AlternateContactlessPaymentData extends Attachment {
     byte[] getGpoResponse();
 
     byte[] getFciBytes();
+
+    byte[] getIssuerApplicationData();
+
+    byte[] getPinIvCvc3Track2();
 }

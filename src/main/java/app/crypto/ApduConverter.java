@@ -22,4 +22,10 @@ public final class ApduConverter {
                         .build())
                 .build();
     }
+
+    // The key type of a Visa token: its lookup carries no profile status to map (TypeMapper.toKeyType), so it is the
+    // first key type.
+    public static Algorithm resolveChallenge(CardSessionInfo primary, MerchantSettings settings) {
+        return Algorithm.PRIMARY;
+    }
 }

@@ -16,13 +16,17 @@ public abstract class AttachmentData implements AlternateContactlessPaymentData,
       @JsonProperty("ciacDecline") String value2,
       @JsonProperty("cvrMaskAnd") String value3,
       @JsonProperty("gpoResponse") String value4,
-      @JsonProperty("paymentFci") String value5) {
+      @JsonProperty("paymentFci") String value5,
+      @JsonProperty("issuerApplicationData") String issuerApplicationData,
+      @JsonProperty("pinIvCvc3Track2") String pinIvCvc3Track2) {
     return builder()
         .setPaymentFci(Bytes.hexToBytes(value))
         .setAid(Bytes.hexToBytes(value2))
         .setCiacDecline(Bytes.hexToBytes(value3))
         .setCiacDeclineBytes(Bytes.hexToBytes(value4))
         .setCvrMaskAnd(Bytes.hexToBytes(value5))
+        .setIssuerApplicationData(Bytes.hexToBytes(issuerApplicationData))
+        .setPinIvCvc3Track2(Bytes.hexToBytes(pinIvCvc3Track2))
         .build();
   }
 
@@ -62,6 +66,10 @@ public abstract class AttachmentData implements AlternateContactlessPaymentData,
     public abstract Builder setPaymentFci(byte[] value);
 
     public abstract Builder setCiacDeclineBytes(byte[] value);
+
+    public abstract Builder setIssuerApplicationData(@Nullable byte[] value);
+
+    public abstract Builder setPinIvCvc3Track2(@Nullable byte[] value);
 
     public abstract AttachmentData build();
   }

@@ -14,9 +14,16 @@ final class AttachmentDataImpl extends AttachmentData {
     private final byte[] paymentFci;
     @Nullable
     private final byte[] fciBytes;
+    @Nullable
+    private final byte[] issuerApplicationData;
+    @Nullable
+    private final byte[] pinIvCvc3Track2;
 
     private AttachmentDataImpl(byte[] aid, @Nullable byte[] ciacDecline, byte[] cvrMaskAnd, byte[] gpoResponse,
-            byte[] paymentFci, @Nullable byte[] fciBytes) {
+            byte[] paymentFci, @Nullable byte[] fciBytes, @Nullable byte[] issuerApplicationData,
+            @Nullable byte[] pinIvCvc3Track2) {
+        this.issuerApplicationData = issuerApplicationData;
+        this.pinIvCvc3Track2 = pinIvCvc3Track2;
         this.aid = aid;
         this.ciacDecline = ciacDecline;
         this.cvrMaskAnd = cvrMaskAnd;
@@ -58,6 +65,18 @@ final class AttachmentDataImpl extends AttachmentData {
     }
 
     @Override
+    @Nullable
+    public byte[] getIssuerApplicationData() {
+        return issuerApplicationData;
+    }
+
+    @Override
+    @Nullable
+    public byte[] getPinIvCvc3Track2() {
+        return pinIvCvc3Track2;
+    }
+
+    @Override
     public boolean equals(Object o) {
         if (o == this) {
             return true;
@@ -93,6 +112,20 @@ final class AttachmentDataImpl extends AttachmentData {
         private byte[] gpoResponse;
         private byte[] paymentFci;
         private byte[] fciBytes;
+        private byte[] issuerApplicationData;
+        private byte[] pinIvCvc3Track2;
+
+        @Override
+        public AttachmentData.Builder setIssuerApplicationData(@Nullable byte[] value) {
+            this.issuerApplicationData = value;
+            return this;
+        }
+
+        @Override
+        public AttachmentData.Builder setPinIvCvc3Track2(@Nullable byte[] value) {
+            this.pinIvCvc3Track2 = value;
+            return this;
+        }
 
         @Override
         public AttachmentData.Builder setPaymentFci(byte[] value) {
@@ -135,7 +168,8 @@ final class AttachmentDataImpl extends AttachmentData {
             if (aid == null || cvrMaskAnd == null || gpoResponse == null || paymentFci == null) {
                 throw new IllegalStateException();
             }
-            return new AttachmentDataImpl(aid, ciacDecline, cvrMaskAnd, gpoResponse, paymentFci, fciBytes);
+            return new AttachmentDataImpl(aid, ciacDecline, cvrMaskAnd, gpoResponse, paymentFci, fciBytes, issuerApplicationData,
+                    pinIvCvc3Track2);
         }
     }
 }

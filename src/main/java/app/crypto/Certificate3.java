@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
 final class Certificate3 extends SignedEntry {
     private final Attachment primaryKey;
     @Nullable private final Attachment secondaryKey;
-    private final Algorithm parameters;
+    private final ProcessingMode parameters;
     private final RsaBase format;
     private final Status status;
     private final List<CardRecord> keyEntries;
@@ -51,7 +51,7 @@ final class Certificate3 extends SignedEntry {
     }
 
     @Override
-    public Algorithm getParameters() {
+    public ProcessingMode getParameters() {
         return parameters;
     }
 
@@ -159,7 +159,7 @@ final class Certificate3 extends SignedEntry {
     static final class Builder extends SignedEntry.Builder {
         private Attachment primaryKey;
         private Attachment secondaryKey;
-        private Algorithm parameters;
+        private ProcessingMode parameters;
         private RsaBase format;
         private Status status;
         private List<CardRecord> keyEntries;
@@ -185,7 +185,7 @@ final class Certificate3 extends SignedEntry {
         }
 
         @Override
-        public SignedEntry.Builder setAlgorithm(Algorithm parameters) {
+        public SignedEntry.Builder setAlgorithm(ProcessingMode parameters) {
             this.parameters = parameters;
             return this;
         }

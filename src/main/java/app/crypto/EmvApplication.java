@@ -13,7 +13,7 @@ public abstract class EmvApplication implements EmvPaymentData, Serializable {
   }
 
   @JsonCreator
-  public static EmvApplication create(@JsonProperty("aid") String aid, @JsonProperty("alternateContactlessPaymentData") AlternateContactlessPaymentData alternateContactlessPaymentData, @JsonProperty("cdol1RelatedDataLength") String cdol1RelatedDataLength, @JsonProperty("ciacDecline") String ciacDecline, @JsonProperty("ciacDeclineOnPpms") String ciacDeclineOnPpms, @JsonProperty("cvrMaskAnd") String cvrMaskAnd, @JsonProperty("gpoResponse") String gpoResponse, @JsonProperty("iccPrivateKeyCrtComponents") ApduBlob iccPrivateKeyCrtComponents, @JsonProperty("issuerApplicationData") String issuerApplicationData, @JsonProperty("paymentFci") String paymentFci, @JsonProperty("pinIvCvc3Track2") String pinIvCvc3Track2, @JsonProperty("ppseFci") String ppseFci, @JsonProperty("records") List<EmvRecord> records) {
+  public static EmvApplication create(@JsonProperty("aid") String aid, @JsonProperty("alternateContactlessPaymentData") AlternateContactlessPaymentData alternateContactlessPaymentData, @JsonProperty("cdol1RelatedDataLength") String cdol1RelatedDataLength, @JsonProperty("ciacDecline") String ciacDecline, @JsonProperty("ciacDeclineOnPpms") String ciacDeclineOnPpms, @JsonProperty("cvrMaskAnd") String cvrMaskAnd, @JsonProperty("gpoResponse") String gpoResponse, @JsonProperty("iccPrivateKeyCrtComponents") RsaKeyParts iccPrivateKeyCrtComponents, @JsonProperty("issuerApplicationData") String issuerApplicationData, @JsonProperty("paymentFci") String paymentFci, @JsonProperty("pinIvCvc3Track2") String pinIvCvc3Track2, @JsonProperty("ppseFci") String ppseFci, @JsonProperty("records") List<EmvRecord> records) {
     return builder()
         .setAid(Bytes.hexToBytes(aid))
         .setAlternateContactlessPaymentData(alternateContactlessPaymentData)
@@ -100,7 +100,7 @@ public abstract class EmvApplication implements EmvPaymentData, Serializable {
   /** 
    * @return The value of the iccPrivateKeyCrtComponents property.
    */
-  public abstract ApduBlob getIccPrivateKeyCrtComponents();
+  public abstract RsaKeyParts getIccPrivateKeyCrtComponents();
 
   public abstract static class Builder {
 
@@ -172,7 +172,7 @@ public abstract class EmvApplication implements EmvPaymentData, Serializable {
      * Sets the value to be returned by
      * {@link EmvApplication#getIccPrivateKeyCrtComponents()}.
      */
-    public abstract EmvApplication.Builder setIccPrivateKeyCrtComponents(ApduBlob iccPrivateKeyCrtComponents);
+    public abstract EmvApplication.Builder setIccPrivateKeyCrtComponents(RsaKeyParts iccPrivateKeyCrtComponents);
 
     /** 
      * Builds and returns the equivalent {@link EmvApplication} object.

@@ -16,7 +16,7 @@ final class EmvApplicationImpl extends EmvApplication {
     private final byte[] paymentFci;
     private final byte[] pinIvCvc3Track2;
     private final byte[] ppseFci;
-    private final ApduBlob iccPrivateKeyCrtComponents;
+    private final RsaKeyParts iccPrivateKeyCrtComponents;
 
     private EmvApplicationImpl(Builder b) {
         this.aid = b.aid;
@@ -95,7 +95,7 @@ final class EmvApplicationImpl extends EmvApplication {
     }
 
     @Override
-    public ApduBlob getIccPrivateKeyCrtComponents() {
+    public RsaKeyParts getIccPrivateKeyCrtComponents() {
         return iccPrivateKeyCrtComponents;
     }
 
@@ -155,7 +155,7 @@ final class EmvApplicationImpl extends EmvApplication {
         private byte[] paymentFci;
         private byte[] pinIvCvc3Track2;
         private byte[] ppseFci;
-        private ApduBlob iccPrivateKeyCrtComponents;
+        private RsaKeyParts iccPrivateKeyCrtComponents;
 
         @Override
         public EmvApplication.Builder setAid(byte[] aid) {
@@ -230,7 +230,7 @@ final class EmvApplicationImpl extends EmvApplication {
         }
 
         @Override
-        public EmvApplication.Builder setIccPrivateKeyCrtComponents(ApduBlob iccPrivateKeyCrtComponents) {
+        public EmvApplication.Builder setIccPrivateKeyCrtComponents(RsaKeyParts iccPrivateKeyCrtComponents) {
             this.iccPrivateKeyCrtComponents = iccPrivateKeyCrtComponents;
             return this;
         }

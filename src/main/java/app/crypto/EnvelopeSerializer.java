@@ -61,7 +61,7 @@ public class EnvelopeSerializer extends Request2 {
             return RecordMapper2.toProvider(result);
         } catch (IOException e) {
             try {
-                return LegacyProfileMapper.toConfig(mapper.readValue(json, LegacyProfile.class));
+                return ProfileMapper.toConfig(mapper.readValue(json, ProfileSource.class));
             } catch (IOException ee) {
                 throw StatusException.builder(StatusFactory2.status103())
                         .withMessage(StringDecoder.decodeKeyed("", '\u0082', '\u00de', '\u0001'))
@@ -207,7 +207,7 @@ public class EnvelopeSerializer extends Request2 {
 
     private PaymentProvider parseLegacy(String ddd, ObjectMapper mapper) throws StatusException {
         try {
-            return LegacyProfileMapper.toConfig(mapper.readValue(ddd, LegacyProfile.class));
+            return ProfileMapper.toConfig(mapper.readValue(ddd, ProfileSource.class));
         } catch (IOException ee) {
             throw StatusException
                     .builder(StatusFactory2.status103())

@@ -45,11 +45,11 @@ public final class ProfileMapper {
                 '\u0001'
         ));
 
-        SessionKey nk = toSessionKey(source);
+        SerializableSessionState nk = toSessionKey(source);
         SignedEntry nr = toRecord(
                 source.getCardProfile().getEmvData().getProfile()
         );
-        KeyMaterial5 ns = toSettings(
+        KeyMaterial ns = toSettings(
                 source.getCardProfile().getEmvData().getSettings()
         );
 
@@ -81,9 +81,15 @@ public final class ProfileMapper {
         );
     }
 
-    private static List<KeyEntry> copyList(List<EmvRecord> list) {
-        List<KeyEntry> result = new ArrayList<>(list.size());
-        result.addAll(list);
+    private static List<CardRecord> copyList(List<EmvRecord> list) {
+        List<CardRecord> result = new ArrayList<>(list.size());
+        for (EmvRecord record : list) {
+            result.add(CardRecord.newBuilder()
+                    .setRecordValue(record.getKeyBytes())
+                    .setRecordNumber(record.getCounter())
+                    .setSfi(record.getSalt())
+                    .build());
+        }
         return result;
     }
 
@@ -98,47 +104,47 @@ public final class ProfileMapper {
         int cdol1 = Numbers.toNumeric(card.getCdol1RelatedData());
 
         SignedEntry.Builder rBuilder = SignedEntry.builder();
-        rBuilder.setProfile(card);
-        rBuilder.setAlternate(card.getAlternateContactlessPaymentData());
-        rBuilder.setPpseFci(card.getPpseFci());
-        rBuilder.setGpoResponse(card.getGpoResponse());
-        rBuilder.setRecords(copyList(card.getRecords()));
-        rBuilder.setCdol1(cdol1);
-        rBuilder.setRequireSignature(allowSignature);
-        rBuilder.setPreferred(true);
-        rBuilder.setTwoByteFields(hasTwoByteFields(card));
-        rBuilder.setValid(isValidProfile(card));
-        rBuilder.setComplete(hasCompleteKeyData(card));
-        rBuilder.setMode(defaultMode);
+        rBuilder.setSender(card);
+        rBuilder.setKeyInfo(card.getAlternateContactlessPaymentData());
+        rBuilder.setHash(card.getPpseFci());
+        rBuilder.setSalt(card.getGpoResponse());
+        rBuilder.setEntries(copyList(card.getRecords()));
+        rBuilder.setVersion(cdol1);
+        rBuilder.setRevoked(allowSignature);
+        rBuilder.setVerified(true);
+        rBuilder.setTrusted(hasTwoByteFields(card));
+        rBuilder.setExpired(isValidProfile(card));
+        rBuilder.setEncrypted(hasCompleteKeyData(card));
+        rBuilder.setAlgorithm(defaultMode);
         rBuilder.setStatus(defaultProfile);
-        rBuilder.setKeyComponents(card.getIccPrivateKeyCrtComponents());
+        rBuilder.setPolicy(card.getIccPrivateKeyCrtComponents());
 
         return rBuilder.build();
     }
 
-    private static boolean hasAllKeys(ApduBlob keys) {
+    private static boolean hasAllKeys(RsaBase keys) {
         return (
-                keys.getDp() != null && keys.getDp().length != 0
-                        && keys.getP() != null && keys.getP().length != 0
-                        && keys.getU() != null && keys.getU().length != 0
-                        && keys.getQ() != null && keys.getQ().length != 0
-                        && keys.getDq() != null && keys.getDq().length != 0
+                keys.getBlob2() != null && keys.getBlob2().length != 0
+                        && keys.getBlob4() != null && keys.getBlob4().length != 0
+                        && keys.getBlob1() != null && keys.getBlob1().length != 0
+                        && keys.getBlob5() != null && keys.getBlob5().length != 0
+                        && keys.getBlob3() != null && keys.getBlob3().length != 0
         );
     }
 
-    private static KeyMaterial5 toSettings(CardRecord cardSettings) {
-        KeyMaterial5Builder ob = KeyMaterial5Builder.builder();
+    private static KeyMaterial toSettings(ProfileSource.CardSettings cardSettings) {
+        KeyMaterial.Builder ob = KeyMaterial.builder();
         ob.setPan(cardSettings.getPan());
-        ob.setCvrMaskAnd(cardSettings.getCvrMaskAnd());
+        ob.setIccCert(cardSettings.getCvrMaskAnd());
         ob.setAip(cardSettings.getAip());
-        ob.setCiacDecline(cardSettings.getCiacDecline());
-        ob.setIssuerApplicationData(cardSettings.getIssuerApplicationData());
-        ob.setPanSequenceNumber(cardSettings.getPanSequenceNumber());
-        ob.setTrack2Equivalent(cardSettings.getTrack2Equivalent());
-        ob.setMode(defaultMode);
-        ob.setType(defaultLimit);
-        ob.setStatus(defaultProfile);
-        ob.setData(new byte[0]);
+        ob.setIssuerCert(cardSettings.getCiacDecline());
+        ob.setPinData(cardSettings.getIssuerApplicationData());
+        ob.setAfl(cardSettings.getPanSequenceNumber());
+        ob.setTrack2(cardSettings.getTrack2Equivalent());
+        ob.setCvmList(defaultMode);
+        ob.setTerminalCaps(defaultLimit);
+        ob.setLimits(defaultProfile);
+        ob.setTrack1(new byte[0]);
 
         return ob.build();
     }
@@ -162,7 +168,7 @@ public final class ProfileMapper {
         );
     }
 
-    private static SessionKey toSessionKey(ProfileSource source) {
+    private static SerializableSessionState toSessionKey(ProfileSource source) {
         byte[] cngGeneratedKey = source.getCardProfile().getRandomBytes();
         byte[] truncatedKey = new byte[16];
         System.arraycopy(
@@ -171,10 +177,10 @@ public final class ProfileMapper {
                 truncatedKey.length
         );
 
-        SessionKey.Builder keyBuilder = SessionKey.newBuilder();
-        keyBuilder.setKeyReference(source.getCardProfile().getEmvData().getKeyData().getKeyId());
+        SerializableSessionState.Builder keyBuilder = SerializableSessionState.newBuilder();
+        keyBuilder.setChecksum(source.getCardProfile().getEmvData().getKeyData().getKeyId());
         keyBuilder.setEnabled(true);
-        keyBuilder.setKeyBytes(truncatedKey);
+        keyBuilder.setPayload(truncatedKey);
         return keyBuilder.build();
     }
 

@@ -19,7 +19,7 @@ public abstract class SignedEntry implements Alpha, Serializable {
     public abstract Attachment getSecondaryKey();
 
     @Override
-    public abstract Algorithm getParameters();
+    public abstract ProcessingMode getParameters();
 
     @Override
     public abstract boolean isPrimaryAllowed();
@@ -65,7 +65,7 @@ public abstract class SignedEntry implements Alpha, Serializable {
 
         public abstract Builder setStatus(Status status);
 
-        public abstract Builder setAlgorithm(Algorithm alg);
+        public abstract Builder setAlgorithm(ProcessingMode alg);
 
         public abstract Builder setPolicy(RsaBase policy);
 

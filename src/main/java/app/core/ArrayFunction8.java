@@ -1,0 +1,34 @@
+package app.core;
+
+/** Applies a 8-argument function to an array of 8 values (the zip of 8 sources). */
+public final class ArrayFunction8<T1, T2, T3, T4, T5, T6, T7, T8, R> implements Transform2<Object[], R> {
+    public final OctaFunction<T1, T2, T3, T4, T5, T6, T7, T8, R> function;
+
+    public ArrayFunction8(final OctaFunction<T1, T2, T3, T4, T5, T6, T7, T8, R> function) {
+        this.function = function;
+    }
+
+    private Object applyArray(int op, Object... args) {
+        switch (op % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
+            case 514:
+                Object[] objs = (Object[]) args[0];
+                if (objs.length != 8) {
+                    throw new IllegalArgumentException(String.valueOf(objs.length));
+                }
+                return function.dispatch(6786, objs[0], objs[1], objs[2], objs[3], objs[4], objs[5], objs[6], objs[7]);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public R apply(Object[] objs) throws Exception {
+        return (R) applyArray(878842, (Object) objs);
+    }
+
+    @Override
+    public Object invoke(int op, Object... args) {
+        return applyArray(op, args);
+    }
+}

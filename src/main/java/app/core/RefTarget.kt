@@ -1,0 +1,4 @@
+package app.core
+
+/** The target that a [NamedRef] names. */
+interface RefTarget
