@@ -11,9 +11,9 @@ public final class AtomicDisposableSlot extends AtomicReference<DisposableHandle
 
     private static final long serialVersionUid = -2467358622224974244L;
 
-    public final DownstreamObserver downstream;
+    public final Dispatcher89 downstream;
 
-    public AtomicDisposableSlot(DownstreamObserver downstream) {
+    public AtomicDisposableSlot(Dispatcher89 downstream) {
         this.downstream = downstream;
     }
 

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class SingleResumeNext extends AbstractOperator2 {
-    public final CompletableSource source;
-    public final Function3<? super Throwable, ? extends CompletableSource> resumeFunction;
-    public SingleResumeNext(CompletableSource source, Function3<? super Throwable, ? extends CompletableSource> resumeFunction) {
+    public final Dispatcher60 source;
+    public final Function3<? super Throwable, ? extends Dispatcher60> resumeFunction;
+    public SingleResumeNext(Dispatcher60 source, Function3<? super Throwable, ? extends Dispatcher60> resumeFunction) {
         this.source = source;
         this.resumeFunction = resumeFunction;
     }

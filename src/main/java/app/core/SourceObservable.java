@@ -5,7 +5,7 @@ package app.core;
  *
  * @param <T> the value type
  */
-public final class SourceObservable<T> extends ObservableBase<T>
+public final class SourceObservable<T> extends AbstractSubscriber4<T>
         implements EmptyCallback {
 
 
@@ -16,7 +16,7 @@ public final class SourceObservable<T> extends ObservableBase<T>
     }
 
     /**
-     * On subscribe, the observer is wrapped in a SuccessListenerWrapper before it reaches the
+     * On subscribe, the observer is wrapped in a SingleSubscriber4 before it reaches the
      * source. Another case returns the source itself.
      */
     private Object dispatchSource(int token, Object... params) {
@@ -24,7 +24,7 @@ public final class SourceObservable<T> extends ObservableBase<T>
         switch (reducedToken) {
             case 60: {
                 SuccessListener observer = (SuccessListener) params[0];
-                source.dispatch(193537, new SuccessListenerWrapper<>(observer));
+                source.dispatch(193537, new SingleSubscriber4<>(observer));
 
                 return null;
             }
@@ -34,7 +34,7 @@ public final class SourceObservable<T> extends ObservableBase<T>
             }
         }
         // The already reduced token is passed up, not the original one.
-        return super.invoke(reducedToken, params);
+        return super.dispatch(reducedToken, params);
     }
 
 

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class ViewUpdater8 implements Invoker70 {
-    public final ScreenHost host;
+    public final BasePresenter3 host;
 
-    public ViewUpdater8(ScreenHost host) {
+    public ViewUpdater8(BasePresenter3 host) {
         this.host = host;
     }
 
