@@ -1,11 +1,11 @@
 package app.core;
 
 public class PaymentTypeSwitchMap {
-    public static final int[] $SwitchMap$yt$PaymentType = new int[PaymentType.values().length];
+    public static final int[] $SwitchMap$yt$PaymentType = new int[ActionType.values().length];
 
     static {
         try {
-            $SwitchMap$yt$PaymentType[PaymentType.PRIMARY.ordinal()] = 1;
+            $SwitchMap$yt$PaymentType[ActionType.PRIMARY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
     }

@@ -128,7 +128,7 @@ public final class PeriodicCollectTask<T, U extends Collection<? super T>>
         }
         super.cancelled = true;
         if ((Boolean) dispatch(850111)) {
-          QueueDrainHelper.drainQueue(super.queue, super.downstream, false, executor, this);
+          QueueDrainHelper.drainQueue(super.queue, super.downstream, false, (Dispatcher195) executor, this);
         }
         break;
       }

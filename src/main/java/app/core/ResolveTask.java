@@ -10,7 +10,7 @@ public final class ResolveTask
             return null;
 
         case 1749:
-            return (AuthCode)sourceAuth.handler.dispatch(842635, new Object[] {
+            return (AuthCode)sourceAuth.challengeService.dispatch(842635, new Object[] {
                 baseFactory
             });
         }
@@ -28,11 +28,11 @@ public final class ResolveTask
         return dispatchExecute(opcode, args);
     }
 
-    public ResolveTask(AuthSource authSource, BaseFactory2 factory)
+    public ResolveTask(FragmentPresenter authSource, BaseFactory2 factory)
     {
         sourceAuth = authSource;
         baseFactory = factory;
     }
-    public final AuthSource sourceAuth;
+    public final FragmentPresenter sourceAuth;
     public final BaseFactory2 baseFactory;
 }

@@ -14,7 +14,7 @@ public final class ResultCallback19 implements ValueCallback5 {
             case 1344: {
                 ErrorDisplay display = (ErrorDisplay) args[0];
                 Dispatchable225 nextHandler = (Dispatchable225) ProcessingException.wrap(576685,
-                        (ApiError) ApiErrors.create(585559, 1000003));
+                        (ApiErrors) ApiErrors.create(585559, 1000003));
                 ProcessingException wrapped = (ProcessingException) nextHandler.dispatch(363753);
                 display.dispatch(291883, wrapped);
                 return null;

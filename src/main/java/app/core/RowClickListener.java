@@ -5,7 +5,7 @@ import android.view.View;
 public final class RowClickListener implements View.OnClickListener {
 
    public final RowBinder owner;
-   public final RowEntry handler;
+   public final Dispatcher19 handler;
 
    private Object handleClick(final int opcode, final Object... args) {
       switch (opcode % (0x7ad0b383 ^ SeedGenerator.seedValue())) {
@@ -19,7 +19,7 @@ public final class RowClickListener implements View.OnClickListener {
       }
    }
 
-   public RowClickListener(final RowBinder owner, final RowEntry handler) {
+   public RowClickListener(final RowBinder owner, final Dispatcher19 handler) {
       this.owner = owner;
       this.handler = handler;
    }
