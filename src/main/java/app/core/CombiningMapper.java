@@ -36,7 +36,7 @@ public final class CombiningMapper<T, R, U> implements Transform2
                         }
                     }
                     final Observable3 source = (Observable3) NullChecks.requireNonNull(mapped, new String(codePoints, 0, length));
-                    return new MapOperator4<>(source, new PartialFunction<>(this.combiner, t));
+                    return new MappingObservable<>(source, new PartialFunction<>(this.combiner, t));
                 }
                 default:
                     return null;

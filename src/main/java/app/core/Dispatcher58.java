@@ -4,5 +4,5 @@ public interface Dispatcher58 {
 
     Object dispatch(int key, Object... args);
 
-    void invoke(int key, Object... args);
+    Object invoke(int key, Object... args);
 }

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class MapSubscriber2<T, U> extends AbstractOperator5<T, U> {
-  public final Function3<? super T, ? extends U> mapper;
+  public final Transform2<? super T, ? extends U> mapper;
 
-  public MapSubscriber2(Dispatchable53<? super U> downstream, Function3<? super T, ? extends U> mapper) {
+  public MapSubscriber2(Dispatchable53<? super U> downstream, Transform2<? super T, ? extends U> mapper) {
     super(downstream);
     this.mapper = mapper;
   }

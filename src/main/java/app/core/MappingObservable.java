@@ -1,9 +1,9 @@
 package app.core;
 
 public final class MappingObservable<T, U> extends WrappedSourceAdapter<T, U> {
-    public final Transform<? super T, ? extends U> mapper;
+    public final Transform2<? super T, ? extends U> mapper;
 
-    public MappingObservable(ItemSource<T> source, Transform<? super T, ? extends U> mapper) {
+    public MappingObservable(Dispatchable152<T> source, Transform2<? super T, ? extends U> mapper) {
         super(source);
         this.mapper = mapper;
     }
@@ -15,8 +15,8 @@ public final class MappingObservable<T, U> extends WrappedSourceAdapter<T, U> {
                 return super.dispatch(a, objArray);
 
             case 194:
-                ItemSubscriber subscriber = (ItemSubscriber) objArray[0];
-                this.source.dispatch(655402, new MapSubscriber<>(subscriber, this.mapper));
+                Dispatchable53 subscriber = (Dispatchable53) objArray[0];
+                this.source.dispatch(655402, new MapSubscriber2<>(subscriber, this.mapper));
                 return null;
         }
     }

@@ -1,10 +1,10 @@
 package app.core;
 
 public final class MappingPublisher<T, U> extends AbstractSubscriber<T> {
-    public final Source<T> source;
+    public final Source2<T> source;
     public final TypedCallback<U> mapper;
 
-    public MappingPublisher(Source<T> source, TypedCallback<U> mapper) {
+    public MappingPublisher(Source2<T> source, TypedCallback<U> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
@@ -14,8 +14,8 @@ public final class MappingPublisher<T, U> extends AbstractSubscriber<T> {
         switch (code) {
             case 57:
                 {
-                    SuccessCallback subscriber = (SuccessCallback) args[0];
-                    mapper.invoke(168517, new SwitchMapSubscriber<>(subscriber, source));
+                    SuccessCallback2 subscriber = (SuccessCallback2) args[0];
+                    mapper.invoke(168517, new SwitchMapSubscriber6<>(subscriber, source));
                     return null;
                 }
             default:

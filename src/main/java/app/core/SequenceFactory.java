@@ -12,9 +12,11 @@ public final class SequenceFactory {
                 Iterator iter = (Iterator) args[0];
                 Resolvable22 resolver = (Resolvable22) args[1];
                 LoaderScope env = (LoaderScope) args[2];
-                // A missing config falls back to NameRef.DEFAULT before the Parser is built.
+                // A missing config falls back to NameRef.DEFAULT before the parser is built;
+                // NameRef.DEFAULT is the syntax the tokenizer reads without comments, parsed strictly.
                 NameRef nr = env.config == null ? NameRef.DEFAULT : env.config;
-                Parser parser = new Parser(nr, resolver, iter);
+                ParseMode mode = nr == NameRef.DEFAULT ? ParseMode.STRICT : ParseMode.LENIENT;
+                PagedIterator parser = new PagedIterator(mode, resolver, iter);
                 return (ResultCollection) parser.invoke(718_633);
             }
             default:

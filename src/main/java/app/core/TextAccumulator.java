@@ -12,7 +12,7 @@ public class TextAccumulator {
                 Resolvable22 factory = (Resolvable22) args[0];
                 final int key = (Integer) args[1];
                 if (buffer.length() > 0) {
-                    final Resolvable22 registry = (Resolvable22)Lookup.lookup(745252, factory, key);
+                    final Resolvable22 registry = TokenIterator.withLine(factory, key);
                     TypeKey variable_ = pending ? ((TypeKey)Values.dispatch(133109, registry, buffer.toString())) : (TypeKey)Values.dispatch(567830, registry, buffer.toString());
                     buffer.setLength(0);
                     return variable_;
@@ -23,7 +23,7 @@ public class TextAccumulator {
                 TypeKey pathUri = (TypeKey)args[0];
                 Resolvable22 factory = (Resolvable22) args[1];
                 final int key = (Integer)args[2];
-                if ((boolean)Lookup.lookup(53235, pathUri)) {
+                if (TokenIterator.isSimpleValue(pathUri)) {
                     final TypeKey variable_ = (TypeKey)dispatch(35491, factory, key);
                     if(!pending) {
                         pending = true;
